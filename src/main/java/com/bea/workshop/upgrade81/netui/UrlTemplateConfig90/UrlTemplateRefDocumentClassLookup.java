@@ -1,0 +1,32 @@
+package com.bea.workshop.upgrade81.netui.UrlTemplateConfig90;
+
+class UrlTemplateRefDocumentClassLookup
+{
+    static java.lang.Class documentClass;
+    static java.lang.Class urlTemplateRefClass;
+    
+    // Loads the named class, turning a missing class into a NoClassDefFoundError.
+    static java.lang.Class loadClass(java.lang.String name)
+    {
+        try
+        {
+            try
+            {
+                return java.lang.Class.forName( name );
+            }
+            catch ( java.lang.ClassNotFoundException e )
+            {
+                // initCause returns a plain Throwable, so throwing it here needs the outer catch
+                // to rethrow it unchecked.
+                throw new java.lang.NoClassDefFoundError().initCause( e );
+            }
+        }
+        catch (java.lang.Throwable t) { throw sneakyThrow(t); }
+    }
+    
+    /**
+     * The cast to the inferred type parameter lets any Throwable escape without a throws clause.
+     * Returning RuntimeException lets callers write throw, which ends the path for the compiler.
+     */
+    private static <T extends java.lang.Throwable> java.lang.RuntimeException sneakyThrow(java.lang.Throwable t) throws T { throw (T)t; }
+}
