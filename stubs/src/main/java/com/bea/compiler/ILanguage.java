@@ -1,0 +1,7 @@
+// Stand-in of the host IDE's lightweight compiler: a language that compiles files.
+package com.bea.compiler;
+
+public interface ILanguage {
+
+    String getName();
+}
