@@ -129,6 +129,14 @@ public class FileSvc {
 
         public boolean canWrite() { return _file.exists() && !isReadOnly(); }
 
+        public boolean canRead() {
+            try {
+                return Files.getPosixFilePermissions(_file.toPath()).contains(PosixFilePermission.OWNER_READ);
+            } catch (IOException | UnsupportedOperationException e) {
+                return _file.canRead();
+            }
+        }
+
         public boolean isReadOnly() {
             try {
                 return !Files.getPosixFilePermissions(_file.toPath()).contains(PosixFilePermission.OWNER_WRITE);

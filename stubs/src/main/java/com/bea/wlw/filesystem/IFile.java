@@ -32,6 +32,9 @@ public interface IFile {
 
     boolean canWrite();
 
+    /** Readable by the file's permission bits. */
+    boolean canRead();
+
     /** Read-only by the file's permission bits, so that it holds when running as root too. */
     boolean isReadOnly();
 }
