@@ -3,6 +3,8 @@
 package weblogic;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
 import java.io.StringReader;
 
 import javax.xml.parsers.DocumentBuilder;
@@ -37,9 +39,14 @@ public class DDConverter {
         Document doc = builder.parse(in);
         moveToNamespace(doc, doc.getDocumentElement());
         out.getParentFile().mkdirs();
+        String encoding = doc.getXmlEncoding() == null ? "UTF-8" : doc.getXmlEncoding();
         Transformer transformer = TransformerFactory.newInstance().newTransformer();
-        transformer.setOutputProperty(OutputKeys.ENCODING, doc.getXmlEncoding() == null ? "UTF-8" : doc.getXmlEncoding());
-        transformer.transform(new DOMSource(doc), new StreamResult(out));
+        transformer.setOutputProperty(OutputKeys.ENCODING, encoding);
+        transformer.setOutputProperty(OutputKeys.OMIT_XML_DECLARATION, "yes");
+        try (OutputStream stream = new FileOutputStream(out)) {
+            stream.write(("<?xml version=\"1.0\" encoding=\"" + encoding + "\"?>\n").getBytes(encoding));
+            transformer.transform(new DOMSource(doc), new StreamResult(stream));
+        }
         System.out.println("Converted " + in + " to " + out);
     }
 

@@ -1,4 +1,4 @@
-// Stand-in of the host IDE's NetUI project configuration: the page-flow settings an upgraded project gets, shown by toString.
+// Stand-in of the NetUI tools' project configuration bean: the page-flow settings an upgraded project gets.
 package com.bea.workshop.netui.project.core.features;
 
 public class NetuiProjectConfigurationBean {
@@ -18,51 +18,59 @@ public class NetuiProjectConfigurationBean {
     private boolean _hasXmlAmpEntity;
     private boolean _xmlAmpEntityValue;
 
+    public boolean isHasPageFlowConfig() { return _hasPageFlowConfig; }
+
     public void setHasPageFlowConfig(boolean value) { _hasPageFlowConfig = value; }
+
+    public boolean isHasPageNesting() { return _hasPageNesting; }
 
     public void setHasPageNesting(boolean value) { _hasPageNesting = value; }
 
+    public boolean isEnablePageNesting() { return _enablePageNesting; }
+
     public void setEnablePageNesting(boolean value) { _enablePageNesting = value; }
+
+    public boolean isHasMaxForward() { return _hasMaxForward; }
 
     public void setHasMaxForward(boolean value) { _hasMaxForward = value; }
 
+    public int getMaxForwardPerRequest() { return _maxForwardPerRequest; }
+
     public void setMaxForwardPerRequest(int value) { _maxForwardPerRequest = value; }
+
+    public boolean isHasNestingStackDepth() { return _hasNestingStackDepth; }
 
     public void setHasNestingStackDepth(boolean value) { _hasNestingStackDepth = value; }
 
+    public int getMaxNestingStackDepth() { return _maxNestingStackDepth; }
+
     public void setMaxNestingStackDepth(int value) { _maxNestingStackDepth = value; }
+
+    public boolean isHasSecureForward() { return _hasSecureForward; }
 
     public void setHasSecureForward(boolean value) { _hasSecureForward = value; }
 
+    public boolean isEnsureSecureForwards() { return _ensureSecureForwards; }
+
     public void setEnsureSecureForwards(boolean value) { _ensureSecureForwards = value; }
+
+    public boolean isHasNestingStackHistory() { return _hasNestingStackHistory; }
 
     public void setHasNestingStackHistory(boolean value) { _hasNestingStackHistory = value; }
 
+    public int getNestingStackHistorySize() { return _nestingStackHistorySize; }
+
     public void setNestingStackHistorySize(int value) { _nestingStackHistorySize = value; }
+
+    public String getDocType() { return _docType; }
 
     public void setDocType(String value) { _docType = value; }
 
+    public boolean isHasXmlAmpEntity() { return _hasXmlAmpEntity; }
+
     public void setHasXmlAmpEntity(boolean value) { _hasXmlAmpEntity = value; }
 
+    public boolean isXmlAmpEntityValue() { return _xmlAmpEntityValue; }
+
     public void setXmlAmpEntityValue(boolean value) { _xmlAmpEntityValue = value; }
-
-    /** The settings that were given, e.g. "pageFlowConfig maxForwardPerRequest=30 docType=html4-loose". */
-    public String toString() {
-        StringBuilder text = new StringBuilder();
-        add(text, _hasPageFlowConfig, "pageFlowConfig");
-        add(text, _hasPageNesting, "enablePageNesting=" + _enablePageNesting);
-        add(text, _hasMaxForward, "maxForwardPerRequest=" + _maxForwardPerRequest);
-        add(text, _hasNestingStackDepth, "maxNestingStackDepth=" + _maxNestingStackDepth);
-        add(text, _hasSecureForward, "ensureSecureForwards=" + _ensureSecureForwards);
-        add(text, _hasNestingStackHistory, "nestingStackHistorySize=" + _nestingStackHistorySize);
-        add(text, _docType != null, "docType=" + _docType);
-        add(text, _hasXmlAmpEntity, "xmlAmpEntity=" + _xmlAmpEntityValue);
-        return text.toString();
-    }
-
-    private static void add(StringBuilder text, boolean given, String setting) {
-        if (given) {
-            text.append(text.length() == 0 ? "" : " ").append(setting);
-        }
-    }
 }
