@@ -62,6 +62,9 @@ public class Launcher {
         props.put("osgi.configuration.area", temp.resolve("configuration").toUri().toString());
         props.put("osgi.install.area", temp.toUri().toString());
         props.put("osgi.clean", "true");
+        // The context class loader looks in the calling bundles, as in the IDE, not in this class path (which holds
+        // the stand-in bundle too): XMLBeans finds the compiled schema types through it.
+        props.put("osgi.contextClassLoaderParent", "boot");
         props.put("eclipse.ignoreApp", "true");
         props.put("osgi.noShutdown", "true");
         props.put("osgi.bundles", bundles.toString());
