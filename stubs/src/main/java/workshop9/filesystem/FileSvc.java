@@ -108,19 +108,7 @@ public class FileSvc {
         }
 
         public com.bea.wlw.filesystem.IFile[] listAllIFiles() {
-            List<com.bea.wlw.filesystem.IFile> list = new ArrayList<com.bea.wlw.filesystem.IFile>();
-            addAll(this, list);
-            return list.toArray(new com.bea.wlw.filesystem.IFile[list.size()]);
-        }
-
-        private static void addAll(com.bea.wlw.filesystem.IFile dir, List<com.bea.wlw.filesystem.IFile> list) {
-            com.bea.wlw.filesystem.IFile[] children = dir.listIFiles();
-            if (children != null) {
-                for (com.bea.wlw.filesystem.IFile child : children) {
-                    list.add(child);
-                    addAll(child, list);
-                }
-            }
+            return listIFiles(null);
         }
 
         public boolean exists() { return _file.exists(); }

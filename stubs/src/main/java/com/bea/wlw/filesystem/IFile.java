@@ -23,7 +23,7 @@ public interface IFile {
 
     IFile[] listIFiles(IFileFilter filter);
 
-    /** Every file and folder below this folder, parents before their children. */
+    /** Every file and folder in this folder, unfiltered (the caller walks the tree itself). */
     IFile[] listAllIFiles();
 
     boolean exists();
