@@ -37,6 +37,9 @@ public interface IUpgrader {
 
         void logMessage(String message, MessageType type);
 
+        /** The message, then the exception's stack. */
+        void logMessage(String message, MessageType type, Throwable t);
+
         void logException(Throwable t);
 
         Object getProperty(String name);

@@ -285,6 +285,11 @@ public class UpgradeSvc {
             System.out.println("[" + type.name() + "] " + message);
         }
 
+        public void logMessage(String message, MessageType type, Throwable t) {
+            logMessage(message, type);
+            logException(t);
+        }
+
         public void logException(Throwable t) {
             UpgradePlugin.logException(t);
         }
