@@ -7,6 +7,7 @@ import java.util.Map;
 import java.util.TreeMap;
 
 import com.bea.workshop.common.wtp.java.core.libprov.LibrariesFacetInstallConfig;
+import com.bea.workshop.netui.project.core.features.NetuiProjectConfigurationBean;
 
 public class BeehiveNetuiConfiguration extends LibrariesFacetInstallConfig {
 
@@ -19,7 +20,7 @@ public class BeehiveNetuiConfiguration extends LibrariesFacetInstallConfig {
     }
 
     /** Records the bean's properties as they are now. */
-    public void setNetuiProjectConfigBean(Object bean) {
+    public void setNetuiProjectConfigBean(NetuiProjectConfigurationBean bean) {
         Map<String, Object> properties = null;
         if (bean != null) {
             properties = new TreeMap<String, Object>();
