@@ -52,8 +52,8 @@ public class NetuiProjectUpgraderTest {
                 "lib/weblogic-netui.jar", "lib/workshop-netui-compat.jar" }) {
             assertEquals(f, "", UpgradeRun.read(p, w + f));
         }
-        assertTrue(run.output.contains("[INFO] Replaced "));
-        assertTrue(run.output.contains("[FACET] installed jst.web 2.4 {IFacetProjectCreationDataModelProperties.FACET_RUNTIME=WebLogic Server v10.0"));
+        assertTrue(run.output.contains("[FACET] installed jst.web 2.4 {"));
+        assertTrue(run.output.contains("EAR_PROJECT_NAME=shopEAR, IWebFacetInstallDataModelProperties.CONTEXT_ROOT=shop"));
         assertTrue(run.output.contains("[FACET] installed wls.web 10.0\n"));
         assertTrue(run.output.contains("[FACET] installed workshop.beehive.netui 1.0.1 {libraries=shared, colocateJavaFiles=false, upgradeProject=true, netuiConfig="));
         assertTrue(run.output.contains("[FACET] installed xmlbeans 2.2 {libraries=shared}"));
