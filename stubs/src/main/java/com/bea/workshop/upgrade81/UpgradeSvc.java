@@ -31,7 +31,23 @@ import org.eclipse.core.runtime.IConfigurationElement;
 import org.eclipse.core.runtime.Path;
 import org.eclipse.core.runtime.Platform;
 import org.eclipse.core.runtime.preferences.DefaultScope;
+import org.eclipse.jface.preference.FieldEditor;
 import org.eclipse.jface.preference.PreferenceStore;
+import org.eclipse.swt.SWT;
+import org.eclipse.swt.graphics.GC;
+import org.eclipse.swt.graphics.Image;
+import org.eclipse.swt.graphics.ImageData;
+import org.eclipse.swt.graphics.ImageLoader;
+import org.eclipse.swt.graphics.Rectangle;
+import org.eclipse.swt.layout.GridData;
+import org.eclipse.swt.layout.GridLayout;
+import org.eclipse.swt.widgets.Button;
+import org.eclipse.swt.widgets.Composite;
+import org.eclipse.swt.widgets.Control;
+import org.eclipse.swt.widgets.Display;
+import org.eclipse.swt.widgets.Event;
+import org.eclipse.swt.widgets.Group;
+import org.eclipse.swt.widgets.Shell;
 
 import workshop9.document.DocumentSvc;
 import workshop9.document.IDocument;
@@ -168,9 +184,87 @@ public class UpgradeSvc {
         return _fatal ? 1 : 0;
     }
 
-    /** The wizard page; false when cancelled. */
+    /**
+     * The wizard page: a group per upgrader that has preferences, filled by the upgrader; Finish stores its field
+     * editors into the run's preference store. False when cancelled. For a run without a user, --wizard-screenshot
+     * saves the page as PNG once shown and --wizard-click clicks the buttons with these comma-separated labels in turn.
+     */
     private boolean openWizard() {
-        throw new UnsupportedOperationException("--wizard is not available yet");
+        Display display = new Display();
+        Shell shell = new Shell(display);
+        shell.setText("Upgrade 8.1 NetUI project " + _project.getName());
+        shell.setLayout(new GridLayout(1, false));
+        final List<FieldEditor> editors = new ArrayList<FieldEditor>();
+        for (Registration r : _upgraders) {
+            Group group = new Group(shell, SWT.NONE);
+            group.setLayoutData(new GridData(GridData.FILL_HORIZONTAL));
+            List<FieldEditor> prefs = r.upgrader.getPreferences(group, _store);
+            if (prefs == null || prefs.isEmpty()) {
+                group.dispose();
+            } else {
+                editors.addAll(prefs);
+            }
+        }
+        Composite buttons = new Composite(shell, SWT.NONE);
+        buttons.setLayoutData(new GridData(SWT.END, SWT.CENTER, true, false));
+        buttons.setLayout(new GridLayout(2, true));
+        final boolean[] finished = { false };
+        Button finish = new Button(buttons, SWT.PUSH);
+        finish.setText("Finish");
+        finish.addListener(SWT.Selection, e -> {
+            for (FieldEditor editor : editors) {
+                editor.store();
+            }
+            finished[0] = true;
+            shell.close();
+        });
+        Button cancel = new Button(buttons, SWT.PUSH);
+        cancel.setText("Cancel");
+        cancel.addListener(SWT.Selection, e -> shell.close());
+        shell.setDefaultButton(finish);
+        shell.pack();
+        shell.open();
+        display.asyncExec(() -> {
+            if (_options.containsKey("wizard-screenshot")) {
+                Rectangle b = shell.getBounds();
+                Image image = new Image(display, b.width, b.height);
+                GC gc = new GC(shell);
+                gc.copyArea(image, 0, 0);
+                gc.dispose();
+                ImageLoader loader = new ImageLoader();
+                loader.data = new ImageData[] { image.getImageData() };
+                loader.save(_options.get("wizard-screenshot"), SWT.IMAGE_PNG);
+                image.dispose();
+            }
+            for (String label : _options.getOrDefault("wizard-click", "").split(",")) {
+                click(shell, label.trim());
+            }
+        });
+        while (!shell.isDisposed()) {
+            if (!display.readAndDispatch()) {
+                display.sleep();
+            }
+        }
+        display.dispose();
+        return finished[0];
+    }
+
+    /** Clicks (toggling a check box) every live button below the control with that label. */
+    private static void click(Control control, String label) {
+        if (control.isDisposed()) {
+            return;
+        }
+        if (control instanceof Button && ((Button) control).getText().equals(label)) {
+            Button button = (Button) control;
+            if ((button.getStyle() & SWT.CHECK) != 0) {
+                button.setSelection(!button.getSelection());
+            }
+            button.notifyListeners(SWT.Selection, new Event());
+        } else if (control instanceof Composite) {
+            for (Control child : ((Composite) control).getChildren()) {
+                click(child, label);
+            }
+        }
     }
 
     private IProject openProject(File folder) throws CoreException {
