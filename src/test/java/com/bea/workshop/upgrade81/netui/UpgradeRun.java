@@ -23,8 +23,16 @@ public class UpgradeRun {
 
     /** Runs the start on the folder with the options; fails when it does not end within two minutes. */
     public static UpgradeRun run(File folder, String... options) throws IOException, InterruptedException {
+        return run(new ArrayList<String>(), folder, options);
+    }
+
+    /** Runs the start under a virtual display (xvfb-run), for the wizard. */
+    public static UpgradeRun runWithDisplay(File folder, String... options) throws IOException, InterruptedException {
+        return run(new ArrayList<String>(Arrays.asList("xvfb-run", "-a")), folder, options);
+    }
+
+    private static UpgradeRun run(List<String> cmd, File folder, String... options) throws IOException, InterruptedException {
         File home = new File(System.getProperty("user.dir")).getParentFile();
-        List<String> cmd = new ArrayList<String>();
         cmd.add(new File(home, "bin/upgrade81").getPath());
         cmd.add(folder.getPath());
         cmd.addAll(Arrays.asList(options));

@@ -1,0 +1,104 @@
+package com.bea.workshop.upgrade81.netui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+import com.bea.workshop.upgrade81.netui.document.jsf.IncDocumentHandler;
+import com.bea.workshop.upgrade81.netui.document.jsf.JsfDocumentHandler;
+import com.bea.workshop.upgrade81.netui.document.jsf.JspfDocumentHandler;
+
+import workshop9.document.IDocumentHandler.Priority;
+
+public class JspPagesTest {
+
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    private static final String HTML = "<%@ taglib uri=\"netui-tags-html.tld\" prefix=\"netui-compat\"%>\n";
+    private static final String DATA = "<%@ taglib uri=\"netui-tags-databinding.tld\" prefix=\"netui-compat-data\"%>\n";
+
+    /** J7: tags and attributes renamed; a repeater holding a choice and a jsp:include keep the compat libraries. */
+    @Test
+    public void migratesToBeehiveTags() throws Exception {
+        File p = tmp.newFolder("j7");
+        UpgradeRun.write(p, "a.jsp", HTML + DATA
+                + "<netui-compat:anchor action=\"go\" id=\"a1\" scope=\"s\">Go</netui-compat:anchor>\n"
+                + "<netui-compat:anchor forward=\"f\">F</netui-compat:anchor>\n"
+                + "<netui-compat:form action=\"save\" name=\"f\" method=\"POST\">\n"
+                + "  <netui-compat:textBox dataSource=\"{actionForm.name}\" defaultValue=\"{request.x}\"/>\n"
+                + "  <netui-compat:select dataSource=\"{actionForm.c}\" optionsDataSource=\"items\"/>\n"
+                + "  <netui-compat:image src=\"a.gif\" lowsrc=\"b.gif\"/>\n"
+                + "</netui-compat:form>\n"
+                + "<netui-compat:errors bundle=\"b\" value=\"k\"/>\n"
+                + "<netui-compat-data:repeater dataSource=\"{pageFlow.list}\"><netui-compat-data:choice value=\"x\"/>"
+                + "</netui-compat-data:repeater>\n"
+                + "<script>var f = forms[\"<netui-compat:getNetuiTagName tagId=\"f1\"/>\"]; if (a < b) {}</script>\n"
+                + "<jsp:include page=\"x.jsp\"/>\n");
+        UpgradeRun.write(p, "b.jsp", HTML + "<netui-compat:label value=\"{request.x}\"></netui-compat:label>\n");
+        UpgradeRun run = UpgradeRun.run(p, "--migrate-jsp");
+        assertEquals(HTML + DATA
+                + "<%@ taglib uri=\"http://beehive.apache.org/netui/tags-html-1.0\" prefix=\"netui\" %>\n"
+                + "<%@ taglib uri=\"http://beehive.apache.org/netui/tags-databinding-1.0\" prefix=\"netui-data\" %>\n"
+                + "<%@ taglib uri=\"http://beehive.apache.org/netui/tags-template-1.0\" prefix=\"netui-template\" %>\n"
+                + "<netui:anchor action=\"go\" tagId=\"a1\">Go</netui:anchor>\n"
+                + "<netui-compat:anchor forward=\"f\">F</netui-compat:anchor>\n"
+                + "<netui:form action=\"save\" method=\"post\" beanName=\"f\">\n"
+                + "  <netui:textBox dataSource=\"actionForm.name\" defaultValue=\"${requestScope.x}\"/>\n"
+                + "  <netui:select dataSource=\"actionForm.c\" optionsDataSource=\"${actionForm.items}\"/>\n"
+                + "  <netui:image src=\"a.gif\"><netui:attribute name=\"lowsrc\" value=\"b.gif\"/></netui:image>\n"
+                + "</netui:form>\n"
+                + "<netui:errors key=\"k\" bundleName=\"b\"/>\n"
+                + "<netui-compat-data:repeater dataSource=\"{pageFlow.list}\"><netui-compat-data:choice value=\"x\"/>"
+                + "</netui-compat-data:repeater>\n"
+                + "<script>var f = forms[\"f1\"]; if (a < b) {}</script>\n"
+                + "<jsp:include page=\"x.jsp\"/>\n", UpgradeRun.read(p, "a.jsp"));
+        assertTrue(run.output.contains("[INFO] The tag :repeater in " + new File(p, "a.jsp").toURI()
+                + " is not migrated because it contains netui-compat-data:choice"));
+        assertEquals("<%@ taglib uri=\"http://beehive.apache.org/netui/tags-html-1.0\" prefix=\"netui\"%>\n"
+                + "<netui:label value=\"${requestScope.x}\"/>\n", UpgradeRun.read(p, "b.jsp"));
+    }
+
+    /** J7's expression rules: scopes renamed, braces to ${}, dataSource bare, compat tags and scripting untouched. */
+    @Test
+    public void rewritesExpressionsOfMigratedTagsOnly() throws Exception {
+        File p = tmp.newFolder("el");
+        UpgradeRun.write(p, "c.jsp", HTML
+                + "<netui-compat:label value=\"{pageContext.a} {session['b']} {url.c} {application.d} \\{0}\"/>\n"
+                + "<netui-compat:parameter name=\"{x}\" value=\"<%= v.get(\"{y}\") %>\"/>\n"
+                + "<netui-compat:bindingUpdateErrors expression=\"{actionForm.a}\"/><netui-compat:textBox dataSource='n'/>\n"
+                + "<netui-compat:tree tree=\"{session.t}\"/>\n");
+        UpgradeRun.run(p, "--migrate-jsp");
+        assertTrue(UpgradeRun.read(p, "c.jsp").endsWith("\n"
+                + "<netui:label value=\"${pageScope.a} ${sessionScope['b']} ${param.c} ${applicationScope.d} {0}\"/>\n"
+                + "<netui:parameter name=\"{x}\" value=\"<%= v.get(\"{y}\") %>\"/>\n"
+                + "<netui:bindingUpdateErrors expression=\"actionForm.a\"/><netui:textBox dataSource=\"actionForm.n\"/>\n"
+                + "<netui-compat:tree tree=\"{session.t}\"/>\n"));
+    }
+
+    /** The wizard page under a display: its check box, ticked, and Finish make the run migrate the page. */
+    @Test
+    public void wizardOptionReachesTheRun() throws Exception {
+        File p = tmp.newFolder("wizard");
+        UpgradeRun.write(p, "d.jsp", HTML + "<netui-compat:anchor action=\"go\">Go</netui-compat:anchor>\n");
+        File shot = new File(tmp.getRoot(), "wizard.png");
+        UpgradeRun.runWithDisplay(p, "--wizard", "--wizard-screenshot", shot.getPath(),
+                "--wizard-click", "Migrate JSP pages to the Beehive NetUI tags,Finish");
+        assertEquals("<%@ taglib uri=\"http://beehive.apache.org/netui/tags-html-1.0\" prefix=\"netui\"%>\n"
+                + "<netui:anchor action=\"go\">Go</netui:anchor>\n", UpgradeRun.read(p, "d.jsp"));
+        assertTrue(shot.length() > 0);
+    }
+
+    /** J12: the plug-in's handlers claim a page (HIGH) only when its first 1K names the JSF core taglib. */
+    @Test
+    public void jsfHandlersClaimOnlyJsfPages() {
+        String jsf = "<%@ taglib uri=\"" + JsfDocumentHandler.JSF_CORE_URN + "\" prefix=\"f\"%>";
+        assertEquals(Priority.HIGH, new IncDocumentHandler().resolveUnknownPriority(k -> jsf.toCharArray()));
+        assertEquals(Priority.IGNORE, new JspfDocumentHandler().resolveUnknownPriority(k -> HTML.toCharArray()));
+    }
+}
