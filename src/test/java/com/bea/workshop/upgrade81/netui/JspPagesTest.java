@@ -23,6 +23,53 @@ public class JspPagesTest {
     private static final String HTML = "<%@ taglib uri=\"netui-tags-html.tld\" prefix=\"netui-compat\"%>\n";
     private static final String DATA = "<%@ taglib uri=\"netui-tags-databinding.tld\" prefix=\"netui-compat-data\"%>\n";
 
+    /**
+     * J6: NetUI taglibs (relative and absolute URIs, any prefix) to the compat prefixes and their tags renamed, JSTL
+     * 1.0 URIs to 1.1 (direct and through web.xml's taglib location), page imports rewritten, kept or removed,
+     * java.io/java.util imported for scripting, 8.1 names in the text rewritten; the prefixes of one page do not
+     * rename the tags of the next.
+     */
+    @Test
+    public void upgradesPagesToCompatTags() throws Exception {
+        File p = tmp.newFolder("j6");
+        UpgradeRun.write(p, "WebContent/WEB-INF/web.xml", "<!DOCTYPE web-app PUBLIC \"-//Sun Microsystems, Inc.//DTD Web"
+                + " Application 2.3//EN\" \"http://java.sun.com/dtd/web-app_2_3.dtd\">\n<web-app><taglib>"
+                + "<taglib-uri>http://java.sun.com/jstl/fmt</taglib-uri><taglib-location>/WEB-INF/fmt.tld</taglib-location>"
+                + "</taglib></web-app>\n");
+        UpgradeRun.write(p, "gone.properties", "weblogic.servlet.Gone=removed\n");
+        UpgradeRun.write(p, "WebContent/a.jsp", "<%@ page import=\"com.bea.wlw.netui.pageflow.Forward, "
+                + "weblogic.servlet.Gone, com.bea.wlw.netui.util.Bundle\"%>\n"
+                + "<%@ taglib uri=\"netui-tags-html.tld\" prefix=\"html\"%>\n"
+                + "<%@ taglib uri=\"http://www.bea.com/workshop/netui-tags-databinding-1.0\" prefix=\"netui-data\"%>\n"
+                + "<%@ taglib uri=\"netui-tags-template.tld\" prefix=\"tmpl\"%>\n"
+                + "<%@ taglib uri=\"http://java.sun.com/jstl/core\" prefix=\"c\"%>\n"
+                + "<%@ taglib uri=\"fmt.tld\" prefix=\"fmt\"%>\n"
+                + "<tmpl:template templatePage=\"t.jsp\">\n"
+                + "  <netui-data:repeater dataSource=\"{pageFlow.items}\"><html:label value=\"{container.item}\"/>"
+                + "</netui-data:repeater>\n"
+                + "  <% Object o = new com.bea.wlw.netui.pageflow.Forward(\"x\"); %>\n"
+                + "</tmpl:template>\n");
+        UpgradeRun.write(p, "WebContent/b.jsp", "<%@ taglib uri=\"/WEB-INF/struts-html.tld\" prefix=\"html\"%>\n"
+                + "<html:form action=\"a\"></html:form>\n");
+        UpgradeRun run = UpgradeRun.run(p, "--obsolete-imports", new File(p, "gone.properties").getPath());
+        assertEquals("<%@ page import=\"java.io.*, java.util.*\" %>\n"
+                + "<%@ page import=\"org.apache.beehive.netui.pageflow.Forward,com.bea.wlw.netui.util.Bundle\"%>\n"
+                + "<%@ taglib uri=\"netui-tags-html.tld\" prefix=\"netui-compat\"%>\n"
+                + "<%@ taglib uri=\"http://www.bea.com/workshop/netui-tags-databinding-1.0\" prefix=\"netui-compat-data\"%>\n"
+                + "<%@ taglib uri=\"netui-tags-template.tld\" prefix=\"netui-compat-template\"%>\n"
+                + "<%@ taglib uri=\"http://java.sun.com/jsp/jstl/core\" prefix=\"c\"%>\n"
+                + "<%@ taglib uri=\"http://java.sun.com/jsp/jstl/fmt\" prefix=\"fmt\"%>\n"
+                + "<netui-compat-template:template templatePage=\"t.jsp\">\n"
+                + "  <netui-compat-data:repeater dataSource=\"{pageFlow.items}\"><netui-compat:label value=\"{container.item}\"/>"
+                + "</netui-compat-data:repeater>\n"
+                + "  <% Object o = new org.apache.beehive.netui.pageflow.Forward(\"x\"); %>\n"
+                + "</netui-compat-template:template>\n", UpgradeRun.read(p, "WebContent/a.jsp"));
+        assertTrue(run.output.contains("[ERROR] Removed the obsolete import weblogic.servlet.Gone."));
+        assertTrue(run.output.contains("[INFO] Upgraded the tag library tmpl to netui-compat-template."));
+        assertEquals("<%@ taglib uri=\"/WEB-INF/struts-html.tld\" prefix=\"html\"%>\n"
+                + "<html:form action=\"a\"></html:form>\n", UpgradeRun.read(p, "WebContent/b.jsp"));
+    }
+
     /** J7: tags and attributes renamed; a repeater holding a choice and a jsp:include keep the compat libraries. */
     @Test
     public void migratesToBeehiveTags() throws Exception {
