@@ -6,6 +6,7 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.Reader;
+import java.io.UncheckedIOException;
 import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -40,11 +41,16 @@ public class DocumentSvc {
         return _instance;
     }
 
-    public synchronized IDocument getDocument(URI uri) throws IOException {
+    /** The callers catch no IOException: a file that cannot be read fails as an UncheckedIOException. */
+    public synchronized IDocument getDocument(URI uri) {
         IDocument doc = _documents.get(uri);
         if (doc == null) {
             IDocumentHandler handler = getHandler(uri);
-            doc = handler == null ? new Document(null, uri) : handler.openDocument(uri);
+            try {
+                doc = handler == null ? new Document(null, uri) : handler.openDocument(uri);
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
             if (doc != null) {
                 _documents.put(uri, doc);
             }

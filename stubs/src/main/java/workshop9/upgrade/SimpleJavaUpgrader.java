@@ -1,8 +1,6 @@
 // Stand-in of the host IDE's upgrade framework: turns the old javadoc tags of a Java source into annotations.
 package workshop9.upgrade;
 
-import java.io.IOException;
-import java.io.UncheckedIOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -78,11 +76,7 @@ public abstract class SimpleJavaUpgrader implements IUpgrader {
 
     /** The main class of the file's Java document. */
     protected JavaClass getMainClass(com.bea.wlw.filesystem.IFile file) {
-        try {
-            return ((ControlContainerDocument) DocumentSvc.get().getDocument(file.getURI())).getMainClass();
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        return ((ControlContainerDocument) DocumentSvc.get().getDocument(file.getURI())).getMainClass();
     }
 
     /** True when a class or method of the file has tags to turn into annotations. */
@@ -214,17 +208,13 @@ public abstract class SimpleJavaUpgrader implements IUpgrader {
 
     /** The classes and methods of the file, each class before what it holds. */
     private static List<JavaMember> members(IResource resource) {
-        try {
-            com.bea.wlw.filesystem.IFile file = FileSvc.get().getIFile((IFile) resource);
-            JavaUnit unit = (JavaUnit) DocumentSvc.get().getDocument(file.getURI()).waitForRootElement();
-            List<JavaMember> members = new ArrayList<JavaMember>();
-            for (JavaClass c : unit.getChildrenByClass(JavaClass.class)) {
-                addMembers(c, members);
-            }
-            return members;
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
+        com.bea.wlw.filesystem.IFile file = FileSvc.get().getIFile((IFile) resource);
+        JavaUnit unit = (JavaUnit) DocumentSvc.get().getDocument(file.getURI()).waitForRootElement();
+        List<JavaMember> members = new ArrayList<JavaMember>();
+        for (JavaClass c : unit.getChildrenByClass(JavaClass.class)) {
+            addMembers(c, members);
         }
+        return members;
     }
 
     private static void addMembers(JavaClass c, List<JavaMember> members) {

@@ -37,13 +37,13 @@ public class JavaCallsTest {
         assertEquals(0, UpgradeRun.run(project).exitCode);
         assertEquals("import " + PF + "PageFlowController;\nimport " + PF + "PageFlowStack;\n"
                 + "import " + PF + "PageFlowUtils;\nimport " + PF + "scoping.ScopedRequest;\n"
-                + "import " + PF + "scoping.ScopedServletUtils;\n"
-                + "public class Flow extends PageFlowController {\n"
+                + "import " + PF + "annotations.Jpf;\nimport " + PF + "scoping.ScopedServletUtils;\n"
+                + "@Jpf.Controller\npublic class Flow extends PageFlowController {\n"
                 + "  void a(Object s, PageFlowController p) {\n"
                 + "    ScopedRequest r = ScopedServletUtils.unwrapRequest(getRequest()); Object o = getRequest();\n"
                 + "    PageFlowStack k = PageFlowStack.get( s ); o = PageFlowUtils.getPageFlowStack(s);\n"
                 + "    o = theCurrentPageInfo(); o = this.theSharedFlows(); o = p.thePreviousPageInfo(); o = thePreviousActionInfo();\n"
-                + "  }\n}\n", UpgradeRun.read(project, "src/Flow.jpf"));
+                + "  }\n}\n", UpgradeRun.read(project, "src/Flow.java"));
         assertEquals("import " + PF + "scoping.ScopedServletUtils;\nimport " + PF + "PageFlowStack;\n\nclass Util {\n"
                 + "  " + PF + "FlowController fc;\n"
                 + "  void a(Object s) {\n"

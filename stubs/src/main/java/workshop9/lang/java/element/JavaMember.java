@@ -20,6 +20,8 @@ public abstract class JavaMember extends JavaElement {
     /** Where annotations are inserted: after the javadoc, before the modifiers. */
     private final int _insertAt;
     private final String _indent;
+    /** The doc comment when it holds nothing but tags (it goes with its last tag), else null. */
+    private Javadoc _tagsOnly;
 
     protected JavaMember(BodyDeclaration node, String source) {
         super(node);
@@ -29,7 +31,7 @@ public abstract class JavaMember extends JavaElement {
         Javadoc doc = node.getJavadoc();
         int at = node.getStartPosition();
         if (doc != null) {
-            readTags(doc, source);
+            _tagsOnly = readTags(doc, source) ? null : doc;
             at = end(doc);
             while (Character.isWhitespace(source.charAt(at))) {
                 at++;
@@ -46,8 +48,12 @@ public abstract class JavaMember extends JavaElement {
         }
     }
 
-    /** Tags start on a line whose text (after the leading "*") begins with "@"; the lines below continue them. */
-    private void readTags(Javadoc doc, String source) {
+    /**
+     * Tags start on a line whose text (after the leading "*") begins with "@"; the lines below continue them. True
+     * when text comes before the first tag.
+     */
+    private boolean readTags(Javadoc doc, String source) {
+        boolean text = false;
         int end = end(doc) - 2;
         JavaDocTag tag = null;
         for (int pos = doc.getStartPosition() + 3; pos < end;) {
@@ -69,9 +75,12 @@ public abstract class JavaMember extends JavaElement {
                 addChild(tag);
             } else if (tag != null) {
                 tag.addLine(line, stop);
+            } else {
+                text |= line.length() > 0;
             }
             pos = eol + 1;
         }
+        return text;
     }
 
     /** "public", "protected", "private" or "" for package access. */
@@ -102,5 +111,8 @@ public abstract class JavaMember extends JavaElement {
         JavaDocTag tag = (JavaDocTag) child;
         getUnit().removeLines(tag, tag._start, tag._end, " \t*");
         removeChild(child);
+        if (_tagsOnly != null && getChildrenByClass(JavaDocTag.class).isEmpty()) {
+            getUnit().removeLines(_tagsOnly, _tagsOnly.getStartPosition(), end(_tagsOnly), " \t");
+        }
     }
 }

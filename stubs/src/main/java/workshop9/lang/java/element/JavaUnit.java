@@ -47,6 +47,7 @@ public class JavaUnit extends JavaElement {
         ASTParser parser = ASTParser.newParser(AST.getJLSLatest());
         Map<String, String> options = new HashMap<String, String>();
         JavaCore.setComplianceOptions(JavaCore.VERSION_17, options);
+        options.put(JavaCore.COMPILER_DOC_COMMENT_SUPPORT, JavaCore.ENABLED);
         parser.setCompilerOptions(options);
         parser.setKind(ASTParser.K_COMPILATION_UNIT);
         parser.setSource(source.toCharArray());

@@ -1,7 +1,6 @@
 // Stand-in of the host IDE's Java upgrade support: an upgrader editing a Java source file's JDT DOM tree.
 package com.bea.workshop.upgrade81.java;
 
-import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
 
@@ -45,11 +44,7 @@ public abstract class JavaUpgrader implements IUpgrader {
     }
 
     private static IDocument getDocument(IResource resource) {
-        try {
-            return DocumentSvc.get().getDocument(resource.getLocationURI());
-        } catch (IOException e) {
-            throw new IllegalStateException("cannot open " + resource.getLocationURI(), e);
-        }
+        return DocumentSvc.get().getDocument(resource.getLocationURI());
     }
 
     public List<FieldEditor> getPreferences(Composite parent, IPreferenceStore preferenceStore) {
