@@ -74,7 +74,11 @@ public class JavaUnit extends JavaElement {
         return text.append(_source.substring(pos)).toString();
     }
 
+    /** Queues the edit; its line breaks become the source's ("\r\n" when the source has any). */
     void edit(Object key, int start, int end, String text) {
+        if (_source.contains("\r\n")) {
+            text = text.replaceAll("(?<!\r)\n", "\r\n");
+        }
         _edits.put(key, new Object[] { start, end, text });
     }
 
