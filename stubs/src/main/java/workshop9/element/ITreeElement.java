@@ -5,8 +5,6 @@ import java.util.List;
 
 public interface ITreeElement {
 
-    ITreeElement getParent();
-
     int getChildCount();
 
     ITreeElement getChild(int index);

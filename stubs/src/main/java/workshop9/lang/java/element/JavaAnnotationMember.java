@@ -26,8 +26,6 @@ public class JavaAnnotationMember extends JavaElement {
     /** True for a member of an annotation, false for an annotation of a class or method. */
     public void setIsArgument(boolean isArgument) { _isArgument = isArgument; }
 
-    public boolean isArgument() { return _isArgument; }
-
     /** True for the default member ("value"), written without its name. */
     public void setIsDefault(boolean isDefault) { _isDefault = isDefault; }
 

@@ -29,8 +29,6 @@ public abstract class JavaElement implements ITreeElement {
 
     public void setName(String name) { _name = name; }
 
-    public ITreeElement getParent() { return _parent; }
-
     public int getChildCount() { return _children.size(); }
 
     public ITreeElement getChild(int index) { return _children.get(index); }

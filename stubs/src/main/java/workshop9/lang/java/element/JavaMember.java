@@ -1,6 +1,8 @@
 // Stand-in of the host IDE's Java element model: a class or method, with its javadoc tags and annotations.
 package workshop9.lang.java.element;
 
+import java.util.List;
+
 import org.eclipse.jdt.core.dom.Annotation;
 import org.eclipse.jdt.core.dom.BodyDeclaration;
 import org.eclipse.jdt.core.dom.Javadoc;
@@ -86,8 +88,8 @@ public abstract class JavaMember extends JavaElement {
     /** "public", "protected", "private" or "" for package access. */
     public String getAccess() { return _access; }
 
-    public <T> java.util.List<T> getChildrenByClass(Class<T> type) {
-        java.util.List<T> children = super.getChildrenByClass(type);
+    public <T> List<T> getChildrenByClass(Class<T> type) {
+        List<T> children = super.getChildrenByClass(type);
         if (type == V9JavaDocComment.class && !super.getChildrenByClass(JavaDocTag.class).isEmpty()) {
             children.add(type.cast(new V9JavaDocComment(this)));
         }

@@ -18,11 +18,9 @@ public class V9JavaDocComment implements ITreeElement {
     public V9JavaDocComment(JavaMember member) {
         _member = member;
         for (JavaDocTag tag : member.getChildrenByClass(JavaDocTag.class)) {
-            _tags.add(new V9JavaDocTag(this, tag));
+            _tags.add(new V9JavaDocTag(tag));
         }
     }
-
-    public ITreeElement getParent() { return _member; }
 
     public int getChildCount() { return _tags.size(); }
 

@@ -10,28 +10,20 @@ import workshop9.lang.java.element.JavaDocTag;
 /** "@jpf:forward name=..." has the name "jpf" and one V9JavaDocText, ":forward name=...". */
 public class V9JavaDocTag implements ITreeElement {
 
-    private final V9JavaDocComment _comment;
     private final JavaDocTag _tag;
-    private final String _name;
     private final V9JavaDocText _text;
 
-    V9JavaDocTag(V9JavaDocComment comment, JavaDocTag tag) {
-        _comment = comment;
+    V9JavaDocTag(JavaDocTag tag) {
         _tag = tag;
         String text = tag.getName() + " " + tag.getValue();
         int end = 0;
         while (end < text.length() && Character.isJavaIdentifierPart(text.charAt(end))) {
             end++;
         }
-        _name = text.substring(0, end);
-        _text = new V9JavaDocText(this, text.substring(end));
+        _text = new V9JavaDocText(text.substring(end));
     }
 
-    public String getName() { return _name; }
-
     JavaDocTag getJavaDocTag() { return _tag; }
-
-    public ITreeElement getParent() { return _comment; }
 
     public int getChildCount() { return 1; }
 

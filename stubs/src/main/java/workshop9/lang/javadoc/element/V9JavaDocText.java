@@ -8,17 +8,13 @@ import workshop9.element.ITreeElement;
 
 public class V9JavaDocText implements ITreeElement {
 
-    private final V9JavaDocTag _tag;
     private final String _value;
 
-    V9JavaDocText(V9JavaDocTag tag, String value) {
-        _tag = tag;
+    V9JavaDocText(String value) {
         _value = value;
     }
 
     public String getValue() { return _value; }
-
-    public ITreeElement getParent() { return _tag; }
 
     public int getChildCount() { return 0; }
 
