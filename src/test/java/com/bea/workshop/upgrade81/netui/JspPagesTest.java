@@ -27,7 +27,7 @@ public class JspPagesTest {
      * J6: NetUI taglibs (relative and absolute URIs, any prefix) to the compat prefixes and their tags renamed, JSTL
      * 1.0 URIs to 1.1 (direct and through web.xml's taglib location), page imports rewritten, kept or removed,
      * java.io/java.util imported for scripting, 8.1 names in the text rewritten; the prefixes of one page do not
-     * rename the tags of the next.
+     * rename the tags of the next; a .jsfb file is skipped, naming its page.
      */
     @Test
     public void upgradesPagesToCompatTags() throws Exception {
@@ -51,7 +51,9 @@ public class JspPagesTest {
                 + "</tmpl:template>\n");
         UpgradeRun.write(p, "WebContent/b.jsp", "<%@ taglib uri=\"/WEB-INF/struts-html.tld\" prefix=\"html\"%>\n"
                 + "<html:form action=\"a\"></html:form>\n");
+        UpgradeRun.write(p, "WebContent/a.jsfb", "<%@ taglib uri=\"netui-tags-html.tld\" prefix=\"netui\"%>\n");
         UpgradeRun run = UpgradeRun.run(p, "--obsolete-imports", new File(p, "gone.properties").getPath());
+        assertTrue(run.output.contains("[INFO] Skipped generated file WebContent/a.jsfb (generated from WebContent/a.jsp)"));
         assertEquals("<%@ page import=\"java.io.*, java.util.*\" %>\n"
                 + "<%@ page import=\"org.apache.beehive.netui.pageflow.Forward,com.bea.wlw.netui.util.Bundle\"%>\n"
                 + "<%@ taglib uri=\"netui-tags-html.tld\" prefix=\"netui-compat\"%>\n"
