@@ -5,6 +5,8 @@ import java.net.URI;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import workshop9.lang.jsp.IDOMAttribute;
 import workshop9.lang.jsp.IDOMElement;
@@ -25,6 +27,9 @@ public class DOMDocument extends DOMNode implements IJspDocument {
 
     private static final List<String> VOID = Arrays.asList("area", "base", "br", "col", "hr", "img", "input", "link",
             "meta", "param");
+    /** What an attribute value may hold, quotes included: {@code <%...%>} or a prefixed tag ({@code <p:t a="v"/>}). */
+    private static final Pattern NESTED = Pattern.compile("<%.*?%>|</?[A-Za-z][\\w.-]*:[\\w.-]+"
+            + "(\\s+[^\\s=>/]+\\s*=\\s*(\"[^\"]*\"|'[^']*'))*\\s*/?>", Pattern.DOTALL);
     private final URI _uri;
 
     public DOMDocument(URI uri, String text) {
@@ -305,8 +310,9 @@ public class DOMDocument extends DOMNode implements IJspDocument {
                 if (s.charAt(v) == '"' || s.charAt(v) == '\'') {
                     quote = s.charAt(v);
                     i = v + 1;
+                    Matcher nested = NESTED.matcher(s);
                     while (i < s.length() && s.charAt(i) != quote) {
-                        i = s.startsWith("<%", i) && s.indexOf("%>", i) > 0 ? s.indexOf("%>", i) + 2 : i + 1;
+                        i = nested.region(i, s.length()).lookingAt() ? nested.end() : i + 1;
                     }
                     if (i >= s.length()) {
                         return null;
