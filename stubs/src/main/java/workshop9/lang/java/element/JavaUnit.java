@@ -47,6 +47,7 @@ public class JavaUnit extends JavaElement {
         ASTParser parser = ASTParser.newParser(AST.getJLSLatest());
         Map<String, String> options = new HashMap<String, String>();
         JavaCore.setComplianceOptions(JavaCore.VERSION_17, options);
+        options.put(JavaCore.COMPILER_DOC_COMMENT_SUPPORT, JavaCore.ENABLED);
         parser.setCompilerOptions(options);
         parser.setKind(ASTParser.K_COMPILATION_UNIT);
         parser.setSource(source.toCharArray());
@@ -73,7 +74,11 @@ public class JavaUnit extends JavaElement {
         return text.append(_source.substring(pos)).toString();
     }
 
+    /** Queues the edit; its line breaks become the source's ("\r\n" when the source has any). */
     void edit(Object key, int start, int end, String text) {
+        if (_source.contains("\r\n")) {
+            text = text.replaceAll("(?<!\r)\n", "\r\n");
+        }
         _edits.put(key, new Object[] { start, end, text });
     }
 
