@@ -55,7 +55,8 @@ public class NetuiProjectUpgraderTest {
         assertTrue(run.output.contains("[FACET] installed jst.web 2.4 {"));
         assertTrue(run.output.contains("EAR_PROJECT_NAME=shopEAR, IWebFacetInstallDataModelProperties.CONTEXT_ROOT=shop"));
         assertTrue(run.output.contains("[FACET] installed wls.web 10.0\n"));
-        assertTrue(run.output.contains("[FACET] installed workshop.beehive.netui 1.0.1 {libraries=shared, colocateJavaFiles=false, upgradeProject=true, netuiConfig="));
+        assertTrue(run.output.contains("[FACET] installed workshop.beehive.netui 1.0.1 {libraries=shared, colocateJavaFiles=false, upgradeProject=true, netuiConfig={"));
+        assertTrue(run.output.contains("hasPageFlowConfig=true, hasPageNesting=false, hasSecureForward=false, hasXmlAmpEntity=false, maxForwardPerRequest=30,"));
         assertTrue(run.output.contains("[FACET] installed xmlbeans 2.2 {libraries=shared}"));
         assertTrue(run.output.contains("[WARNING] AppXRay"));
     }
