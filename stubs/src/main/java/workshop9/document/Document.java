@@ -16,20 +16,16 @@ import workshop9.filesystem.FileSvc;
 /** The text is read and written as ISO-8859-1, so every byte of the file is kept whatever its encoding. */
 public class Document implements IDocument {
 
-    private final Class<?> _handler;
     private final Map<String, Object> _properties = new HashMap<String, Object>();
     private final Map<Object, Object> _cookies = new HashMap<Object, Object>();
     private String _text;
     private Object _root;
 
     public Document(Class<?> handler, URI uri) throws IOException {
-        _handler = handler;
         _properties.put(PROP_DocumentURI, uri);
         File file = new File(uri);
         _text = file.exists() ? new String(Files.readAllBytes(file.toPath()), StandardCharsets.ISO_8859_1) : "";
     }
-
-    public Class<?> getHandlerClass() { return _handler; }
 
     public URI getURI() { return (URI) _properties.get(PROP_DocumentURI); }
 

@@ -43,7 +43,8 @@ public class JavaUnit extends JavaElement {
         }
     }
 
-    private static CompilationUnit parse(String source) {
+    /** The source's JDT tree (Java 17, doc comments parsed), without bindings. */
+    public static CompilationUnit parse(String source) {
         ASTParser parser = ASTParser.newParser(AST.getJLSLatest());
         Map<String, String> options = new HashMap<String, String>();
         JavaCore.setComplianceOptions(JavaCore.VERSION_17, options);

@@ -4,13 +4,9 @@ package com.bea.workshop.upgrade81.java;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
-import java.util.Map;
 import java.util.Set;
 
-import org.eclipse.jdt.core.JavaCore;
-import org.eclipse.jdt.core.dom.AST;
 import org.eclipse.jdt.core.dom.ASTNode;
-import org.eclipse.jdt.core.dom.ASTParser;
 import org.eclipse.jdt.core.dom.ASTVisitor;
 import org.eclipse.jdt.core.dom.CompilationUnit;
 import org.eclipse.jdt.core.dom.Expression;
@@ -33,6 +29,8 @@ import org.eclipse.jdt.core.dom.rewrite.ASTRewrite;
 import org.eclipse.jface.text.BadLocationException;
 import org.eclipse.jface.text.Document;
 
+import workshop9.lang.java.element.JavaUnit;
+
 /**
  * The tree is parsed without bindings, so types are known by the names the source writes: a simple name stands for
  * a class when the file imports it (by itself or its package).
@@ -46,13 +44,7 @@ public class JavaDocument {
 
     public JavaDocument(String text) {
         _text = text;
-        ASTParser parser = ASTParser.newParser(AST.getJLSLatest());
-        parser.setKind(ASTParser.K_COMPILATION_UNIT);
-        Map<String, String> options = JavaCore.getOptions();
-        JavaCore.setComplianceOptions(JavaCore.VERSION_17, options);
-        parser.setCompilerOptions(options);
-        parser.setSource(text.toCharArray());
-        _unit = (CompilationUnit) parser.createAST(null);
+        _unit = JavaUnit.parse(text);
         _rewrite = ASTRewrite.create(_unit.getAST());
     }
 

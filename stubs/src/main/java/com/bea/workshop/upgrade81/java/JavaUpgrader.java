@@ -27,20 +27,22 @@ public abstract class JavaUpgrader implements IUpgrader {
             return false;
         }
         String text = getDocument(resource).getText();
-        JavaDocument doc = new JavaDocument(text);
-        upgrade(context, doc);
-        return !doc.getText().equals(text);
+        return !upgradedText(text, context).equals(text);
     }
 
     public void upgrade(IResource resource, IUpgradeContext context, boolean firstUpdate) {
         IDocument document = getDocument(resource);
         String text = document.getText();
-        JavaDocument doc = new JavaDocument(text);
-        upgrade(context, doc);
-        String newText = doc.getText();
+        String newText = upgradedText(text, context);
         if (!newText.equals(text)) {
             document.setText(newText);
         }
+    }
+
+    private String upgradedText(String text, IUpgradeContext context) {
+        JavaDocument doc = new JavaDocument(text);
+        upgrade(context, doc);
+        return doc.getText();
     }
 
     private static IDocument getDocument(IResource resource) {
