@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -71,17 +73,25 @@ public class XmlDescriptorsTest {
         assertEquals(0, run.exitCode);
     }
 
-    /** J3: an 8.1 weblogic.xml goes through DDConverter into the 9.0 namespace; the 2.4 web.xml is left alone. */
+    /**
+     * J3: an 8.1 weblogic.xml goes through DDConverter into the 9.0 namespace, keeping its declared encoding's
+     * letters; the 2.4 web.xml is left alone.
+     */
     @Test
     public void weblogicXml() throws Exception {
         File project = tmp.newFolder("shop");
-        UpgradeRun.write(project, "WebContent/WEB-INF/weblogic.xml", "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n"
+        File file = new File(project, "WebContent/WEB-INF/weblogic.xml");
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), ("<?xml version=\"1.0\" encoding=\"ISO-8859-1\"?>\n"
             + "<!DOCTYPE weblogic-web-app PUBLIC \"-//BEA Systems, Inc.//DTD Web Application 8.1//EN\""
             + " \"http://www.bea.com/servers/wls810/dtd/weblogic810-web-jar.dtd\">\n"
-            + "<weblogic-web-app><context-root>shop</context-root></weblogic-web-app>\n");
+            + "<weblogic-web-app><description>Caf\u00e9 M\u00fcller</description><context-root>shop</context-root>"
+            + "</weblogic-web-app>\n").getBytes(StandardCharsets.ISO_8859_1));
         UpgradeRun.write(project, "WebContent/WEB-INF/web.xml", WEB_XML_24);
         UpgradeRun run = UpgradeRun.run(project);
-        String weblogic = UpgradeRun.read(project, "WebContent/WEB-INF/weblogic.xml");
+        String weblogic = new String(Files.readAllBytes(file.toPath()), StandardCharsets.ISO_8859_1);
+        assertTrue(weblogic.startsWith("<?xml version=\"1.0\" encoding=\"ISO-8859-1\"?>"));
+        assertTrue(weblogic.contains("<description>Caf\u00e9 M\u00fcller</description>"));
         assertTrue(weblogic.contains("<weblogic-web-app xmlns=\"http://www.bea.com/ns/weblogic/90\""));
         assertTrue(weblogic.contains(" http://www.bea.com/ns/weblogic/90/weblogic-web-app.xsd\">"));
         assertTrue(weblogic.contains("<context-root>shop</context-root>") && !weblogic.contains("DOCTYPE"));
