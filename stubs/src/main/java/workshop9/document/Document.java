@@ -17,7 +17,6 @@ import workshop9.filesystem.FileSvc;
 public class Document implements IDocument {
 
     private final Map<String, Object> _properties = new HashMap<String, Object>();
-    private final Map<Object, Object> _cookies = new HashMap<Object, Object>();
     private String _text;
     private Object _root;
 
@@ -35,9 +34,7 @@ public class Document implements IDocument {
 
     public void setProperty(String name, Object value) { _properties.put(name, value); }
 
-    public Object getCookie(Object key) { return _cookies.get(key); }
-
-    public void setCookie(Object key, Object value) { _cookies.put(key, value); }
+    public Object getCookie(Object key) { return null; }
 
     public synchronized Object getRootElement() {
         if (_root == null) {

@@ -18,9 +18,8 @@ public interface IDocument {
 
     void setProperty(String name, Object value);
 
+    /** Always null: no cookie is set. */
     Object getCookie(Object key);
-
-    void setCookie(Object key, Object value);
 
     /** The parsed model of the text, or null where the document has none. */
     Object getRootElement();

@@ -9,7 +9,6 @@ public interface IDocumentHandler {
     /** What resolveUnknownPriority answers when several handlers claim one extension: the highest wins. */
     interface Priority {
         int IGNORE = 0;
-        int LOW = 1;
         int NORMAL = 2;
         int HIGH = 3;
     }

@@ -87,10 +87,6 @@ public class FileSvc {
             return parent == null ? null : new LocalFile(parent);
         }
 
-        public com.bea.wlw.filesystem.IFile[] listIFiles() {
-            return listIFiles(null);
-        }
-
         public com.bea.wlw.filesystem.IFile[] listIFiles(IFileFilter filter) {
             File[] children = _file.listFiles();
             if (children == null) {
@@ -132,12 +128,6 @@ public class FileSvc {
                 return !_file.canWrite();
             }
         }
-
-        public boolean equals(Object o) {
-            return o instanceof LocalFile && ((LocalFile) o)._file.equals(_file);
-        }
-
-        public int hashCode() { return _file.hashCode(); }
 
         public String toString() { return _file.getPath(); }
     }

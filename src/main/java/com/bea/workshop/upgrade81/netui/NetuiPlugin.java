@@ -8,19 +8,14 @@ import org.osgi.framework.BundleContext;
  */
 public class NetuiPlugin extends Plugin {
 
-	private static NetuiPlugin plugin;
+	private static NetuiPlugin _plugin;
 
 	public void start(BundleContext context) throws Exception {
 		super.start(context);
-		plugin = this;
-	}
-
-	public void stop(BundleContext context) throws Exception {
-		plugin = null;
-		super.stop(context);
+		_plugin = this;
 	}
 
 	public static NetuiPlugin getDefault() {
-		return plugin;
+		return _plugin;
 	}
 }

@@ -135,12 +135,10 @@ public class JspPagesTest {
     public void wizardOptionReachesTheRun() throws Exception {
         File p = tmp.newFolder("wizard");
         UpgradeRun.write(p, "d.jsp", HTML + "<netui-compat:anchor action=\"go\">Go</netui-compat:anchor>\n");
-        File shot = new File(tmp.getRoot(), "wizard.png");
-        UpgradeRun.runWithDisplay(p, "--wizard", "--wizard-screenshot", shot.getPath(),
+        UpgradeRun.runWithDisplay(p, "--wizard",
                 "--wizard-click", "Migrate JSP pages to the Beehive NetUI tags,Finish");
         assertEquals("<%@ taglib uri=\"http://beehive.apache.org/netui/tags-html-1.0\" prefix=\"netui\"%>\n"
                 + "<netui:anchor action=\"go\">Go</netui:anchor>\n", UpgradeRun.read(p, "d.jsp"));
-        assertTrue(shot.length() > 0);
     }
 
     /** J12: the plug-in's handlers claim a page (HIGH) only when its first 1K names the JSF core taglib. */

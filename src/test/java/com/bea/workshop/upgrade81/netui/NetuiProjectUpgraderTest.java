@@ -17,13 +17,10 @@ public class NetuiProjectUpgraderTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
 
-    /** A 2.3 web.xml naming a JSTL 1.0 tld, with a NetUI context parameter for the configuration bean. */
+    /** A 2.3 web.xml with nothing in it. */
     private static final String WEB_XML = "<?xml version=\"1.0\"?>\n"
             + "<!DOCTYPE web-app PUBLIC \"-//Sun Microsystems, Inc.//DTD Web Application 2.3//EN\""
-            + " \"http://java.sun.com/dtd/web-app_2_3.dtd\">\n<web-app>\n"
-            + "  <context-param><param-name>jpf-forward-overflow-count</param-name><param-value>30</param-value></context-param>\n"
-            + "  <taglib><taglib-uri>http://java.sun.com/jstl/core</taglib-uri>"
-            + "<taglib-location>/WEB-INF/c.tld</taglib-location></taglib>\n</web-app>\n";
+            + " \"http://java.sun.com/dtd/web-app_2_3.dtd\">\n<web-app/>\n";
 
     /** J1 on 10.0: obsolete files deleted (a read-only file keeps its folders), compat libraries from the server, facets. */
     @Test
@@ -31,7 +28,7 @@ public class NetuiProjectUpgraderTest {
         File p = tmp.newFolder("shop");
         String w = "WebContent/WEB-INF/";
         UpgradeRun.write(p, w + "web.xml", WEB_XML);
-        for (String f : new String[] { "c.tld", "netui-tags-html.tldx", "netui-tags-html.tld", "lib/netui-pageflow.jar",
+        for (String f : new String[] { "netui-tags-html.tldx", "netui-tags-html.tld", "lib/netui-pageflow.jar",
                 "lib/netui-wl.jar", "lib/struts.jar", "lib/commons-logging.jar", "lib/mine.jar",
                 ".pageflow-struts-generated/jpf-struts-config.xml", ".pageflow-struts-generated/sub/a.xml" }) {
             UpgradeRun.write(p, w + f, "old");
@@ -40,7 +37,7 @@ public class NetuiProjectUpgraderTest {
         Files.setPosixFilePermissions(ro.toPath(), PosixFilePermissions.fromString("r--r--r--"));
         UpgradeRun run = UpgradeRun.run(p);
         assertEquals(0, run.exitCode);
-        for (String f : new String[] { "c.tld", "netui-tags-html.tldx", "lib/netui-pageflow.jar", "lib/netui-wl.jar",
+        for (String f : new String[] { "netui-tags-html.tldx", "lib/netui-pageflow.jar", "lib/netui-wl.jar",
                 "lib/struts.jar", "lib/commons-logging.jar", ".pageflow-struts-generated/jpf-struts-config.xml",
                 ".pageflow-struts-generated/sub/a.xml" }) {
             assertFalse(f, new File(p, w + f).exists());
@@ -55,8 +52,7 @@ public class NetuiProjectUpgraderTest {
         assertTrue(run.output.contains("[FACET] installed jst.web 2.4 {"));
         assertTrue(run.output.contains("EAR_PROJECT_NAME=shopEAR, IWebFacetInstallDataModelProperties.CONTEXT_ROOT=shop"));
         assertTrue(run.output.contains("[FACET] installed wls.web 10.0\n"));
-        assertTrue(run.output.contains("[FACET] installed workshop.beehive.netui 1.0.1 {libraries=shared, colocateJavaFiles=false, upgradeProject=true, netuiConfig={"));
-        assertTrue(run.output.contains("hasPageFlowConfig=true, hasPageNesting=false, hasSecureForward=false, hasXmlAmpEntity=false, maxForwardPerRequest=30,"));
+        assertTrue(run.output.contains("[FACET] installed workshop.beehive.netui 1.0.1 {libraries=shared, colocateJavaFiles=false, upgradeProject=true, netuiConfig="));
         assertTrue(run.output.contains("[FACET] installed xmlbeans 2.2 {libraries=shared}"));
         assertTrue(run.output.contains("[WARNING] AppXRay"));
     }

@@ -19,8 +19,6 @@ public interface IFile {
 
     IFile getParentIFile();
 
-    IFile[] listIFiles();
-
     IFile[] listIFiles(IFileFilter filter);
 
     /** Every file and folder in this folder, unfiltered (the caller walks the tree itself). */

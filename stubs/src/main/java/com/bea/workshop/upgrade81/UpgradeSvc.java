@@ -34,11 +34,6 @@ import org.eclipse.core.runtime.preferences.DefaultScope;
 import org.eclipse.jface.preference.FieldEditor;
 import org.eclipse.jface.preference.PreferenceStore;
 import org.eclipse.swt.SWT;
-import org.eclipse.swt.graphics.GC;
-import org.eclipse.swt.graphics.Image;
-import org.eclipse.swt.graphics.ImageData;
-import org.eclipse.swt.graphics.ImageLoader;
-import org.eclipse.swt.graphics.Rectangle;
 import org.eclipse.swt.layout.GridData;
 import org.eclipse.swt.layout.GridLayout;
 import org.eclipse.swt.widgets.Button;
@@ -180,8 +175,8 @@ public class UpgradeSvc {
 
     /**
      * The wizard page: a group per upgrader that has preferences, filled by the upgrader; Finish stores its field
-     * editors into the run's preference store. False when cancelled. For a run without a user, --wizard-screenshot
-     * saves the page as PNG once shown and --wizard-click clicks the buttons with these comma-separated labels in turn.
+     * editors into the run's preference store. False when cancelled. For a run without a user, --wizard-click clicks
+     * the buttons with these comma-separated labels in turn.
      */
     private boolean openWizard() {
         Display display = new Display();
@@ -219,17 +214,6 @@ public class UpgradeSvc {
         shell.pack();
         shell.open();
         display.asyncExec(() -> {
-            if (_options.containsKey("wizard-screenshot")) {
-                Rectangle b = shell.getBounds();
-                Image image = new Image(display, b.width, b.height);
-                GC gc = new GC(shell);
-                gc.copyArea(image, 0, 0);
-                gc.dispose();
-                ImageLoader loader = new ImageLoader();
-                loader.data = new ImageData[] { image.getImageData() };
-                loader.save(_options.get("wizard-screenshot"), SWT.IMAGE_PNG);
-                image.dispose();
-            }
             for (String label : _options.getOrDefault("wizard-click", "").split(",")) {
                 click(shell, label.trim());
             }

@@ -1,7 +1,6 @@
 // Stand-in of the host IDE's Java upgrade support: an upgrader editing a Java source file's JDT DOM tree.
 package com.bea.workshop.upgrade81.java;
 
-import java.util.Arrays;
 import java.util.List;
 
 import com.bea.workshop.upgrade81.IUpgrader;
@@ -17,15 +16,10 @@ import workshop9.document.IDocument;
 /** The tree is built from the file's document text, and the edited text handed back to it; the run saves it. */
 public abstract class JavaUpgrader implements IUpgrader {
 
-    private static final List<String> EXTENSIONS = Arrays.asList("java", "jpf", "jpfs", "app");
-
     public abstract void upgrade(IUpgradeContext context, JavaDocument doc);
 
     /** True when the upgrade would change the file. */
     public boolean check(IResource resource, IUpgradeContext context, CheckType type) {
-        if (!EXTENSIONS.contains(resource.getFileExtension())) {
-            return false;
-        }
         String text = getDocument(resource).getText();
         return !upgradedText(text, context).equals(text);
     }

@@ -6,10 +6,8 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.jar.JarFile;
 import java.util.jar.Manifest;
@@ -20,26 +18,14 @@ import org.osgi.framework.Bundle;
 import org.osgi.framework.BundleContext;
 
 /**
- * {@code java -Dupgrade81.home=<checkout> -cp <osgi jar>:<stubs classes> ...Launcher <folder> [--workspace DIR] [options]}.
+ * {@code java -Dupgrade81.home=<checkout> -cp <osgi jar>:<stubs classes> ...Launcher <folder> [options]}.
  * Bundles: every jar of stubs/target/bundles.txt that is a bundle, the stand-in bundle and the plug-in bundle.
  */
 public class Launcher {
 
     public static void main(String[] args) throws Exception {
         File home = new File(System.getProperty("upgrade81.home", ".")).getAbsoluteFile();
-        List<String> rest = new ArrayList<String>();
-        Path workspace = null;
-        for (int i = 0; i < args.length; i++) {
-            if (args[i].equals("--workspace")) {
-                workspace = new File(args[++i]).toPath();
-            } else {
-                rest.add(args[i]);
-            }
-        }
         Path temp = Files.createTempDirectory("upgrade81");
-        if (workspace == null) {
-            workspace = temp.resolve("workspace");
-        }
         System.setProperty("upgrade81.serverHome", new File(home, "stubs/target/wls-home").getPath());
 
         StringBuilder bundles = new StringBuilder();
@@ -58,7 +44,7 @@ public class Launcher {
         bundles.append("reference:file:").append(new File(home, "bundle/target/classes"));
 
         Map<String, String> props = new HashMap<String, String>();
-        props.put("osgi.instance.area", workspace.toUri().toString());
+        props.put("osgi.instance.area", temp.resolve("workspace").toUri().toString());
         props.put("osgi.configuration.area", temp.resolve("configuration").toUri().toString());
         props.put("osgi.install.area", temp.toUri().toString());
         props.put("osgi.clean", "true");
@@ -75,7 +61,7 @@ public class Launcher {
             for (Bundle b : context.getBundles()) {
                 if ("com.bea.workshop.upgrade81".equals(b.getSymbolicName())) {
                     Class<?> svc = b.loadClass("com.bea.workshop.upgrade81.UpgradeSvc");
-                    rc = (Integer) svc.getMethod("run", String[].class).invoke(null, (Object) rest.toArray(new String[0]));
+                    rc = (Integer) svc.getMethod("run", String[].class).invoke(null, (Object) args);
                 }
             }
         } finally {

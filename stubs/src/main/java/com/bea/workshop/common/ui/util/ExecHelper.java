@@ -8,17 +8,9 @@ import com.bea.workshop.common.util.system.RuntimeResponse;
 
 public class ExecHelper {
 
-    /** Runs command with the environment envp (null: this process's own); its error output is joined to its output. */
+    /** Runs command in this process's environment (the caller passes no envp); its error output is joined to its output. */
     public static RuntimeResponse syncExec(String[] command, String[] envp, String name) throws IOException {
-        ProcessBuilder builder = new ProcessBuilder(command).redirectErrorStream(true);
-        if (envp != null) {
-            builder.environment().clear();
-            for (String entry : envp) {
-                int eq = entry.indexOf('=');
-                builder.environment().put(entry.substring(0, eq), entry.substring(eq + 1));
-            }
-        }
-        Process process = builder.start();
+        Process process = new ProcessBuilder(command).redirectErrorStream(true).start();
         String output = new String(process.getInputStream().readAllBytes());
         try {
             return new RuntimeResponse(output, process.waitFor());

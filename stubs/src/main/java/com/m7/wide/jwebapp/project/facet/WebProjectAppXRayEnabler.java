@@ -1,4 +1,4 @@
-// Stand-in of the web tools' AppXRay enabler: prints the projects it enables, unless requests are ignored.
+// Stand-in of the web tools' AppXRay enabler: prints the projects it enables.
 package com.m7.wide.jwebapp.project.facet;
 
 import org.eclipse.core.runtime.CoreException;
@@ -7,10 +7,8 @@ import org.eclipse.wst.common.project.facet.core.IFacetedProject;
 
 public class WebProjectAppXRayEnabler {
 
-    private static boolean _ignore;
-
+    /** No facet install here requests AppXRay, so there is nothing to ignore. */
     public static void setIgnoreEnablerRequest(boolean ignore) {
-        _ignore = ignore;
     }
 
     public static WebProjectAppXRayEnabler getInstance(boolean create) {
@@ -18,8 +16,6 @@ public class WebProjectAppXRayEnabler {
     }
 
     public void enableAppXRay(IFacetedProject project, IProgressMonitor monitor) throws CoreException {
-        if (!_ignore) {
-            System.out.println("[APPXRAY] enabled for " + project.getProject().getName());
-        }
+        System.out.println("[APPXRAY] enabled for " + project.getProject().getName());
     }
 }

@@ -9,10 +9,9 @@ import com.bea.workshop.common.wtp.core.fproj.ModifyFacetedProjectOperationConfi
 public class LibrariesFacetInstallConfig {
 
     protected final Map<String, Object> _values = new LinkedHashMap<String, Object>();
-    private ModifyFacetedProjectOperationConfig _parent;
 
+    /** Nothing here reads the parent. */
     public void setParent(ModifyFacetedProjectOperationConfig parent) {
-        _parent = parent;
     }
 
     public void setLibrariesProvider(ILibrariesProvider provider) {
