@@ -22,11 +22,14 @@ public class NetuiProjectUpgraderTest {
             + "<!DOCTYPE web-app PUBLIC \"-//Sun Microsystems, Inc.//DTD Web Application 2.3//EN\""
             + " \"http://java.sun.com/dtd/web-app_2_3.dtd\">\n<web-app/>\n";
 
-    /** J1 on 10.0: obsolete files deleted (a read-only file keeps its folders), compat libraries from the server, facets. */
+    /**
+     * J1 on 10.0: obsolete files deleted (a read-only file keeps its folders), compat libraries from the server, facets
+     * (the web facet's folder is the one holding WEB-INF).
+     */
     @Test
     public void upgradesProject() throws Exception {
         File p = tmp.newFolder("shop");
-        String w = "WebContent/WEB-INF/";
+        String w = "web/WEB-INF/";
         UpgradeRun.write(p, w + "web.xml", WEB_XML);
         for (String f : new String[] { "netui-tags-html.tldx", "netui-tags-html.tld", "lib/netui-pageflow.jar",
                 "lib/netui-wl.jar", "lib/struts.jar", "lib/commons-logging.jar", "lib/mine.jar",
@@ -50,7 +53,8 @@ public class NetuiProjectUpgraderTest {
             assertEquals(f, "", UpgradeRun.read(p, w + f));
         }
         assertTrue(run.output.contains("[FACET] installed jst.web 2.4 {"));
-        assertTrue(run.output.contains("EAR_PROJECT_NAME=shopEAR, IWebFacetInstallDataModelProperties.CONTEXT_ROOT=shop"));
+        assertTrue(run.output.contains("EAR_PROJECT_NAME=shopEAR, IWebFacetInstallDataModelProperties.CONTEXT_ROOT=shop, "
+                + "IWebFacetInstallDataModelProperties.SOURCE_FOLDER=web, IJ2EEFacetInstallDataModelProperties.CONFIG_FOLDER=web}"));
         assertTrue(run.output.contains("[FACET] installed wls.web 10.0\n"));
         assertTrue(run.output.contains("[FACET] installed workshop.beehive.netui 1.0.1 {libraries=shared, colocateJavaFiles=false, upgradeProject=true, netuiConfig="));
         assertTrue(run.output.contains("[FACET] installed xmlbeans 2.2 {libraries=shared}"));

@@ -144,7 +144,7 @@ public class UpgradeSvc {
         String name = _project.getName();
         _options.putIfAbsent("ear", name + "EAR");
         _options.putIfAbsent("context-root", name);
-        _options.putIfAbsent("source-folder", "WebContent");
+        _options.putIfAbsent("source-folder", webInfRoot());
         if (_options.containsKey("migrate-jsp")) {
             _store.setValue(MIGRATE_JSP_KEY, true);
         }
@@ -256,6 +256,16 @@ public class UpgradeSvc {
         project.open(null);
         project.refreshLocal(IResource.DEPTH_INFINITE, null);
         return project;
+    }
+
+    /** The project's first top-level folder holding WEB-INF, in members() order as the project upgrader looks; else WebContent. */
+    private String webInfRoot() throws CoreException {
+        for (IResource member : _project.members()) {
+            if (new File(member.getLocation().toFile(), "WEB-INF").exists()) {
+                return member.getName();
+            }
+        }
+        return "WebContent";
     }
 
     private void upgrade() throws CoreException, IOException {
