@@ -356,13 +356,16 @@ public final class NetuiImportUpgradeHelper
                     newImports.append(importClass);
             }
             
-            // A comma follows an entry only if more entries come after it and this one was kept.
+            // A comma follows each kept entry that has more entries after it; the one left after
+            // the last kept entry, when every later entry was dropped, is removed below.
             if(i+1 < imports.length && upgrade && !skipit)
 	        {
 	            newImports.append(',');
 	        }
             skipit = false;
         }
+        if (newImports.length() > 0 && newImports.charAt(newImports.length() - 1) == ',')
+            newImports.setLength(newImports.length() - 1);
         if(upgrade && madeUpgrades)
             pageElement.setAttribute("import", newImports.toString());
         

@@ -29,7 +29,7 @@ public class JsfbDocumentHandler extends DefaultDocumentHandler implements
 	public URI getParentDocument(URI uriFile) {
 		IFile file = FileSvc.get().getIFile(uriFile);
 		String fileName = file.getName();
-		IFile parent = locateParentFile(file. getParentIFile(), fileName.replaceAll(".jsfb", ".jsp"));
+		IFile parent = locateParentFile(file. getParentIFile(), fileName.replaceAll("\\.jsfb$", ".jsp"));
 		return parent == null ? null : parent.getURI();
 	}
 
