@@ -21,7 +21,8 @@ import workshop9.lang.jsp.IJspTaglibDirective;
 /**
  * The page's top-level nodes are its children. Parsing is tolerant: a tag left open is closed by its parent's end
  * tag (or the end of the page), a stray end tag or a '<' that starts nothing stays text, and inside script and style
- * elements only JSP constructs and prefixed tags are markup.
+ * elements only JSP constructs and prefixed tags are markup. A prefixed start tag inside a quoted attribute value is
+ * an element too, under that attribute.
  */
 public class DOMDocument extends DOMNode implements IJspDocument {
 
@@ -110,7 +111,11 @@ public class DOMDocument extends DOMNode implements IJspDocument {
         public void setNodeValue(String value) { _text = value; }
     }
 
-    /** Written as its source text (leading whitespace kept apart) until its value changes. */
+    /**
+     * Written as its source text (leading whitespace kept apart) until its value changes. A parsed quoted value
+     * holding prefixed tags has them as its children, with the text around them, and is written from them; a new
+     * value is written in the attribute's quotes, or in the other ones when it holds those outside its nested parts.
+     */
     static class Attribute extends DOMNode implements IDOMAttribute {
         private final String _lead;
         private final char _quote;
@@ -123,19 +128,34 @@ public class DOMDocument extends DOMNode implements IJspDocument {
             _quote = quote;
         }
 
-        public String getNodeValue() { return _value; }
+        public String getNodeValue() {
+            if (_text == null || _children.isEmpty()) {
+                return _value;
+            }
+            StringBuilder out = new StringBuilder();
+            writeChildren(out);
+            return out.toString();
+        }
 
         public void setNodeValue(String value) {
             _value = value;
             _text = null;
+            _children.clear();
         }
 
         void writeText(StringBuilder out) {
             out.append(_lead);
-            if (_text != null) {
+            if (_text == null) {
+                String value = _value == null ? "" : _value;
+                char quote = NESTED.matcher(value).replaceAll("").indexOf(_quote) < 0 ? _quote
+                        : _quote == '"' ? '\'' : '"';
+                out.append(_name).append('=').append(quote).append(value).append(quote);
+            } else if (_children.isEmpty()) {
                 out.append(_text);
             } else {
-                out.append(_name).append('=').append(_quote).append(_value == null ? "" : _value).append(_quote);
+                out.append(_text, 0, _text.length() - _value.length() - 1);
+                writeChildren(out);
+                out.append(_quote);
             }
         }
     }
@@ -301,6 +321,7 @@ public class DOMDocument extends DOMNode implements IJspDocument {
             }
             String value = "";
             char quote = '"';
+            int quoted = -1;
             int eq = skipSpace(i);
             if (eq < s.length() && s.charAt(eq) == '=') {
                 int v = skipSpace(eq + 1);
@@ -317,7 +338,8 @@ public class DOMDocument extends DOMNode implements IJspDocument {
                     if (i >= s.length()) {
                         return null;
                     }
-                    value = s.substring(v + 1, i++);
+                    quoted = v + 1;
+                    value = s.substring(quoted, i++);
                 } else {
                     i = v;
                     while (i < s.length() && !Character.isWhitespace(s.charAt(i)) && s.charAt(i) != '>') {
@@ -326,7 +348,39 @@ public class DOMDocument extends DOMNode implements IJspDocument {
                     value = s.substring(v, i);
                 }
             }
-            e._attrs.appendChild(new Attribute(this, attrName, s.substring(lead, a), value, quote, s.substring(a, i)));
+            Attribute attr = new Attribute(this, attrName, s.substring(lead, a), value, quote, s.substring(a, i));
+            if (quoted > 0) {
+                parseValue(attr, quoted, i - 1);
+            }
+            e._attrs.appendChild(attr);
         }
+    }
+
+    /** The prefixed start tags in the quoted value from..to become its children, with the text around them. */
+    private void parseValue(Attribute attr, int from, int to) {
+        int p = _p;
+        int text = from;
+        Matcher nested = NESTED.matcher(_s);
+        for (int i = from; i < to;) {
+            if (!nested.region(i, to).lookingAt()) {
+                i++;
+                continue;
+            }
+            _p = i;
+            DOMElement e = _s.startsWith("<%", i) || _s.startsWith("</", i) ? null : startTag(false);
+            if (e == null || _p != nested.end()) {
+                i = nested.end();
+                continue;
+            }
+            if (text < i) {
+                attr.appendChild(new Text(this, _s.substring(text, i)));
+            }
+            attr.appendChild(e);
+            i = text = _p;
+        }
+        if (text > from && text < to) {
+            attr.appendChild(new Text(this, _s.substring(text, to)));
+        }
+        _p = p;
     }
 }
