@@ -3,6 +3,7 @@ package com.bea.workshop.common.ui.util;
 
 import java.io.IOException;
 import java.io.InterruptedIOException;
+import java.nio.charset.Charset;
 
 import com.bea.workshop.common.util.system.RuntimeResponse;
 
@@ -10,7 +11,14 @@ public class ExecHelper {
 
     /** Runs command with the environment envp (null: this process's own); its error output is joined to its output. */
     public static RuntimeResponse syncExec(String[] command, String[] envp, String name) throws IOException {
-        ProcessBuilder builder = new ProcessBuilder(command).redirectErrorStream(true);
+        // The start sets the default charset apart from the platform's, in which the process reads its arguments
+        // and writes its output; Java 17 passes arguments as their bytes in the default charset.
+        Charset platform = Charset.forName(System.getProperty("native.encoding"));
+        String[] args = command.clone();
+        for (int i = 0; Runtime.version().feature() < 18 && i < args.length; i++) {
+            args[i] = new String(args[i].getBytes(platform), Charset.defaultCharset());
+        }
+        ProcessBuilder builder = new ProcessBuilder(args).redirectErrorStream(true);
         if (envp != null) {
             builder.environment().clear();
             for (String entry : envp) {
@@ -19,7 +27,7 @@ public class ExecHelper {
             }
         }
         Process process = builder.start();
-        String output = new String(process.getInputStream().readAllBytes());
+        String output = new String(process.getInputStream().readAllBytes(), platform);
         try {
             return new RuntimeResponse(output, process.waitFor());
         } catch (InterruptedException e) {
