@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -25,9 +27,11 @@ public class JspPagesTest {
 
     /**
      * J6: NetUI taglibs (relative and absolute URIs, any prefix) to the compat prefixes and their tags renamed, JSTL
-     * 1.0 URIs to 1.1 (direct and through web.xml's taglib location), page imports rewritten, kept or removed,
-     * java.io/java.util imported for scripting, 8.1 names in the text rewritten; the prefixes of one page do not
-     * rename the tags of the next; a .jsfb file is skipped, naming its page.
+     * 1.0 URIs to 1.1 (direct and through web.xml's taglib location), page imports rewritten, kept or removed
+     * (an obsolete one in the middle or last), java.io/java.util imported for scripting, 8.1 names in the text
+     * rewritten keeping the other bytes of an ISO-8859-1 page; a copied value holding quotes stays well-formed, a
+     * tag inside an HTML attribute value is renamed too; the prefixes of one page do not rename the tags of the
+     * next; a .jsfb file is skipped, naming its page.
      */
     @Test
     public void upgradesPagesToCompatTags() throws Exception {
@@ -47,13 +51,20 @@ public class JspPagesTest {
                 + "<tmpl:template templatePage=\"t.jsp\">\n"
                 + "  <netui-data:repeater dataSource=\"{pageFlow.items}\"><html:label value=\"{container.item}\"/>"
                 + "</netui-data:repeater>\n"
+                + "  <html:button value=\"Save\" onClick='return confirm(\"Save?\")'/>\n"
+                + "  <a href=\"#\" onclick=\"document.forms['<html:getNetuiTagName tagId=\"f1\"/>'].submit()\">Go</a>\n"
                 + "  <% Object o = new com.bea.wlw.netui.pageflow.Forward(\"x\"); %>\n"
                 + "</tmpl:template>\n");
         UpgradeRun.write(p, "WebContent/b.jsp", "<%@ taglib uri=\"/WEB-INF/struts-html.tld\" prefix=\"html\"%>\n"
                 + "<html:form action=\"a\"></html:form>\n");
-        UpgradeRun.write(p, "WebContent/a.jsfb", "<%@ taglib uri=\"netui-tags-html.tld\" prefix=\"netui\"%>\n");
+        UpgradeRun.write(p, "WebContent/adminjsfb.jsfb", "<%@ taglib uri=\"netui-tags-html.tld\" prefix=\"netui\"%>\n");
+        File latin = new File(p, "WebContent/adminjsfb.jsp");
+        Files.write(latin.toPath(), ("<%@ page import=\"com.bea.xml.XmlObject, weblogic.servlet.Gone\"%>\n<p>Caf\u00e9 "
+                + "cr\u00e8me</p>\n<% Object f = new com.bea.wlw.netui.pageflow.Forward(\"x\"); %>\n")
+                .getBytes(StandardCharsets.ISO_8859_1));
         UpgradeRun run = UpgradeRun.run(p, "--obsolete-imports", new File(p, "gone.properties").getPath());
-        assertTrue(run.output.contains("[INFO] Skipped generated file WebContent/a.jsfb (generated from WebContent/a.jsp)"));
+        assertTrue(run.output.contains("[INFO] Skipped generated file WebContent/adminjsfb.jsfb "
+                + "(generated from WebContent/adminjsfb.jsp)"));
         assertEquals("<%@ page import=\"java.io.*, java.util.*\" %>\n"
                 + "<%@ page import=\"org.apache.beehive.netui.pageflow.Forward,com.bea.wlw.netui.util.Bundle\"%>\n"
                 + "<%@ taglib uri=\"netui-tags-html.tld\" prefix=\"netui-compat\"%>\n"
@@ -64,15 +75,25 @@ public class JspPagesTest {
                 + "<netui-compat-template:template templatePage=\"t.jsp\">\n"
                 + "  <netui-compat-data:repeater dataSource=\"{pageFlow.items}\"><netui-compat:label value=\"{container.item}\"/>"
                 + "</netui-compat-data:repeater>\n"
+                + "  <netui-compat:button value=\"Save\" onClick='return confirm(\"Save?\")'/>\n"
+                + "  <a href=\"#\" onclick=\"document.forms['<netui-compat:getNetuiTagName tagId=\"f1\"/>'].submit()\">"
+                + "Go</a>\n"
                 + "  <% Object o = new org.apache.beehive.netui.pageflow.Forward(\"x\"); %>\n"
                 + "</netui-compat-template:template>\n", UpgradeRun.read(p, "WebContent/a.jsp"));
+        assertEquals("<%@ page import=\"java.io.*, java.util.*\" %>\n<%@ page import=\"org.apache.xmlbeans.XmlObject\"%>\n"
+                + "<p>Caf\u00e9 cr\u00e8me</p>\n<% Object f = new org.apache.beehive.netui.pageflow.Forward(\"x\"); %>\n",
+                new String(Files.readAllBytes(latin.toPath()), StandardCharsets.ISO_8859_1));
         assertTrue(run.output.contains("[ERROR] Removed the obsolete import weblogic.servlet.Gone."));
         assertTrue(run.output.contains("[INFO] Upgraded the tag library tmpl to netui-compat-template."));
         assertEquals("<%@ taglib uri=\"/WEB-INF/struts-html.tld\" prefix=\"html\"%>\n"
                 + "<html:form action=\"a\"></html:form>\n", UpgradeRun.read(p, "WebContent/b.jsp"));
     }
 
-    /** J7: tags and attributes renamed; a repeater holding a choice and a jsp:include keep the compat libraries. */
+    /**
+     * J7: tags and attributes renamed (a copied value holding quotes stays well-formed), getNetuiTagName replaced by
+     * its tagId, also inside a script or an HTML attribute value; a repeater holding a choice and a jsp:include keep
+     * the compat libraries.
+     */
     @Test
     public void migratesToBeehiveTags() throws Exception {
         File p = tmp.newFolder("j7");
@@ -88,6 +109,8 @@ public class JspPagesTest {
                 + "<netui-compat-data:repeater dataSource=\"{pageFlow.list}\"><netui-compat-data:choice value=\"x\"/>"
                 + "</netui-compat-data:repeater>\n"
                 + "<script>var f = forms[\"<netui-compat:getNetuiTagName tagId=\"f1\"/>\"]; if (a < b) {}</script>\n"
+                + "<a href=\"#\" onclick=\"document.forms['<netui-compat:getNetuiTagName tagId=\"f1\"/>'].submit()\">Go</a>\n"
+                + "<netui-compat:button value=\"Save\" onClick='return confirm(\"Save?\")'/>\n"
                 + "<jsp:include page=\"x.jsp\"/>\n");
         UpgradeRun.write(p, "b.jsp", HTML + "<netui-compat:label value=\"{request.x}\"></netui-compat:label>\n");
         UpgradeRun run = UpgradeRun.run(p, "--migrate-jsp");
@@ -106,6 +129,8 @@ public class JspPagesTest {
                 + "<netui-compat-data:repeater dataSource=\"{pageFlow.list}\"><netui-compat-data:choice value=\"x\"/>"
                 + "</netui-compat-data:repeater>\n"
                 + "<script>var f = forms[\"f1\"]; if (a < b) {}</script>\n"
+                + "<a href=\"#\" onclick=\"document.forms['f1'].submit()\">Go</a>\n"
+                + "<netui:button value=\"Save\" onClick='return confirm(\"Save?\")'/>\n"
                 + "<jsp:include page=\"x.jsp\"/>\n", UpgradeRun.read(p, "a.jsp"));
         assertTrue(run.output.contains("[INFO] The tag :repeater in " + new File(p, "a.jsp").toURI()
                 + " is not migrated because it contains netui-compat-data:choice"));
