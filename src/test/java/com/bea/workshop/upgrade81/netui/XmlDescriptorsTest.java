@@ -71,10 +71,13 @@ public class XmlDescriptorsTest {
         assertEquals(0, run.exitCode);
     }
 
-    /** J3: an 8.1 weblogic.xml goes through DDConverter into the 9.0 namespace; the 2.4 web.xml is left alone. */
+    /**
+     * J3: an 8.1 weblogic.xml goes through DDConverter (given a path that is not ASCII) into the 9.0 namespace; the
+     * 2.4 web.xml is left alone.
+     */
     @Test
     public void weblogicXml() throws Exception {
-        File project = tmp.newFolder("shop");
+        File project = tmp.newFolder("caf\u00e9");
         UpgradeRun.write(project, "WebContent/WEB-INF/weblogic.xml", "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n"
             + "<!DOCTYPE weblogic-web-app PUBLIC \"-//BEA Systems, Inc.//DTD Web Application 8.1//EN\""
             + " \"http://www.bea.com/servers/wls810/dtd/weblogic810-web-jar.dtd\">\n"
