@@ -74,12 +74,12 @@ public class XmlDescriptorsTest {
     }
 
     /**
-     * J3: an 8.1 weblogic.xml goes through DDConverter into the 9.0 namespace, keeping its declared encoding's
-     * letters; the 2.4 web.xml is left alone.
+     * J3: an 8.1 weblogic.xml goes through DDConverter (given a path that is not ASCII) into the 9.0 namespace,
+     * keeping its declared encoding's letters; the 2.4 web.xml is left alone.
      */
     @Test
     public void weblogicXml() throws Exception {
-        File project = tmp.newFolder("shop");
+        File project = tmp.newFolder("caf\u00e9");
         File file = new File(project, "WebContent/WEB-INF/weblogic.xml");
         file.getParentFile().mkdirs();
         Files.write(file.toPath(), ("<?xml version=\"1.0\" encoding=\"ISO-8859-1\"?>\n"
