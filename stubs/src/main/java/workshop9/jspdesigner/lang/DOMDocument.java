@@ -296,10 +296,6 @@ public class DOMDocument extends DOMNode implements IJspDocument {
                 if (s.startsWith(close, i)) {
                     e._tail = s.substring(lead, i + close.length());
                     _p = i + close.length();
-                    if (e instanceof DOMElement.TaglibDirective) {
-                        ((DOMElement.TaglibDirective) e)._uri = e.getAttribute("uri");
-                        ((DOMElement.TaglibDirective) e)._prefix = e.getAttribute("prefix");
-                    }
                     return e;
                 }
             }

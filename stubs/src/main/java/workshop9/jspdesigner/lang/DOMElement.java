@@ -100,16 +100,12 @@ public class DOMElement extends DOMNode implements IDOMElement {
         Directive(DOMDocument owner, String open, String name, String tail) { super(owner, open, name, tail); }
     }
 
-    /** Its URI and prefix are those the page declared when parsed (set by the parser), as the callers log them. */
     static class TaglibDirective extends Directive implements IJspTaglibDirective {
-        String _uri;
-        String _prefix;
-
         TaglibDirective(DOMDocument owner, String open, String name, String tail) { super(owner, open, name, tail); }
 
-        public String getURI() { return _uri != null ? _uri : getAttribute("uri"); }
+        public String getURI() { return getAttribute("uri"); }
 
-        public String getPrefix() { return _prefix != null ? _prefix : getAttribute("prefix"); }
+        public String getPrefix() { return getAttribute("prefix"); }
     }
 
     /** A scriptlet, expression or declaration: its source text as it stands. */

@@ -9,6 +9,7 @@ import java.io.FileInputStream;
 import java.io.FileWriter;
 import java.io.InputStreamReader;
 import java.net.URI;
+import java.nio.charset.Charset;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -203,7 +204,7 @@ public final class JspFileUpgrader implements IUpgrader {
 
         try {
 
-            reader = new BufferedReader(new InputStreamReader(file.getContents()));
+            reader = new BufferedReader(new InputStreamReader(file.getContents(), file.getCharset()));
 
             String line = null;
 
@@ -311,15 +312,15 @@ public final class JspFileUpgrader implements IUpgrader {
                         _netui81DataPrefix.add(dir.getPrefix());
                     }
 
-                    if(!checkOnly) {
-                        dir.setAttribute("prefix", "netui-compat-data");
-                    }
-
                     logTablibUpgradeMsg(ctxt,
                                         logMessageId1,
                                         logMessageId2,
                                         dir.getPrefix(),
                                         "netui-compat-data");
+
+                    if(!checkOnly) {
+                        dir.setAttribute("prefix", "netui-compat-data");
+                    }
 
                     willUpgrade = true;
                 }
@@ -332,15 +333,15 @@ public final class JspFileUpgrader implements IUpgrader {
                         _netui81TemplatePrefix.add(dir.getPrefix());
                     }
 
-                    if(!checkOnly) {
-                        dir.setAttribute("prefix", "netui-compat-template");
-                    }
-
                     logTablibUpgradeMsg(ctxt,
                                         logMessageId1,
                                         logMessageId2,
                                         dir.getPrefix(),
                                         "netui-compat-template");
+
+                    if(!checkOnly) {
+                        dir.setAttribute("prefix", "netui-compat-template");
+                    }
 
                     willUpgrade = true;
                 }
@@ -357,15 +358,15 @@ public final class JspFileUpgrader implements IUpgrader {
                     _netui81HtmlPrefix.add(dir.getPrefix());
                 }
 
-                if(!checkOnly) {
-                    dir.setAttribute("prefix", "netui-compat");
-                }
-
                 logTablibUpgradeMsg(ctxt,
                                     logMessageId1,
                                     logMessageId2,
                                     dir.getPrefix(),
                                     "netui-compat");
+
+                if(!checkOnly) {
+                    dir.setAttribute("prefix", "netui-compat");
+                }
 
                 willUpgrade = true;
             }
@@ -530,11 +531,11 @@ public final class JspFileUpgrader implements IUpgrader {
 
         try {
 
-            writer = new FileWriter(tmpFile);
+            writer = new FileWriter(tmpFile, Charset.forName(file.getCharset()));
 
             file.refreshLocal(IResource.DEPTH_ZERO, null);
 
-            reader = new BufferedReader(new InputStreamReader(file.getContents()));
+            reader = new BufferedReader(new InputStreamReader(file.getContents(), file.getCharset()));
 
             boolean modified = false;
 

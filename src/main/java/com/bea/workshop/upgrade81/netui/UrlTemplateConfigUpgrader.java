@@ -100,8 +100,9 @@ public class UrlTemplateConfigUpgrader implements IUpgrader
         {
             return false;
         }
-        // A read-only file is reported with the "can't read" message, not a separate one.
-        if (file.isReadOnly())
+        // A read-only file in an unshared project is reported with the "can't read" message, not a
+        // separate one.
+        if (file.isReadOnly() && !RepositoryProvider.isShared(file.getProject()))
         {
             context.logMessage(FAILURE_MESSAGE + "  " + CANT_READ_MESSAGE, IUpgradeContext.MessageType.ERROR);
             return false;

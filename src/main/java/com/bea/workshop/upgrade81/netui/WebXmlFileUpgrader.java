@@ -197,8 +197,9 @@ public class WebXmlFileUpgrader implements IUpgrader
         if( !( "web.xml".equals( file.getName() ) ) )
             return false;
         
-        // A read-only web.xml is reported as unreadable and is never offered for upgrade.
-        if( file.isReadOnly() )
+        // A read-only web.xml is reported as unreadable unless its project is shared, when the
+        // source-control edit requested below can make it writable.
+        if( file.isReadOnly() && !RepositoryProvider.isShared( file.getProject() ) )
         {
             context.logMessage( FAILURE_MESSAGE + "  " + CANT_READ_MESSAGE, MessageType.ERROR );
             return false;
