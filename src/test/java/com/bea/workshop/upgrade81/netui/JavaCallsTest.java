@@ -15,7 +15,7 @@ public class JavaCallsTest {
 
     private static final String PF = "org.apache.beehive.netui.pageflow.";
 
-    /** J9: the cast calls rewritten, imports added where missing, the getters renamed, other calls kept. */
+    /** The cast calls rewritten, imports added where missing, the getters renamed, other calls kept. */
     @Test
     public void callsRewritten() throws Exception {
         File project = tmp.newFolder("calls");

@@ -26,7 +26,7 @@ public class JspPagesTest {
     private static final String DATA = "<%@ taglib uri=\"netui-tags-databinding.tld\" prefix=\"netui-compat-data\"%>\n";
 
     /**
-     * J6: NetUI taglibs (relative and absolute URIs, any prefix) to the compat prefixes and their tags renamed, JSTL
+     * NetUI taglibs (relative and absolute URIs, any prefix) to the compat prefixes and their tags renamed, JSTL
      * 1.0 URIs to 1.1 (direct and through web.xml's taglib location), page imports rewritten, kept or removed
      * (an obsolete one in the middle or last), java.io/java.util imported for scripting, 8.1 names in the text
      * rewritten keeping the other bytes of an ISO-8859-1 page; a copied value holding quotes stays well-formed, a
@@ -90,7 +90,7 @@ public class JspPagesTest {
     }
 
     /**
-     * J7: tags and attributes renamed (a copied value holding quotes stays well-formed), getNetuiTagName replaced by
+     * Tags and attributes renamed (a copied value holding quotes stays well-formed), getNetuiTagName replaced by
      * its tagId, also inside a script or an HTML attribute value; a repeater holding a choice and a jsp:include keep
      * the compat libraries.
      */
@@ -138,7 +138,7 @@ public class JspPagesTest {
                 + "<netui:label value=\"${requestScope.x}\"/>\n", UpgradeRun.read(p, "b.jsp"));
     }
 
-    /** J7's expression rules: scopes renamed, braces to ${}, dataSource bare, compat tags and scripting untouched. */
+    /** The migration's expression rules: scopes renamed, braces to ${}, dataSource bare, compat tags and scripting untouched. */
     @Test
     public void rewritesExpressionsOfMigratedTagsOnly() throws Exception {
         File p = tmp.newFolder("el");
@@ -166,7 +166,7 @@ public class JspPagesTest {
                 + "<netui:anchor action=\"go\">Go</netui:anchor>\n", UpgradeRun.read(p, "d.jsp"));
     }
 
-    /** J12: the plug-in's handlers claim a page (HIGH) only when its first 1K names the JSF core taglib. */
+    /** The plug-in's handlers claim a page (HIGH) only when its first 1K names the JSF core taglib. */
     @Test
     public void jsfHandlersClaimOnlyJsfPages() {
         String jsf = "<%@ taglib uri=\"" + JsfDocumentHandler.JSF_CORE_URN + "\" prefix=\"f\"%>";

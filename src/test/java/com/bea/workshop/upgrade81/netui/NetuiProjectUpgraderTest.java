@@ -23,7 +23,7 @@ public class NetuiProjectUpgraderTest {
             + " \"http://java.sun.com/dtd/web-app_2_3.dtd\">\n<web-app/>\n";
 
     /**
-     * J1 on 10.0: obsolete files deleted (a read-only file keeps its folders), compat libraries from the server, facets
+     * On 10.0: obsolete files deleted (a read-only file keeps its folders), compat libraries from the server, facets
      * (the web facet's folder is the one holding WEB-INF).
      */
     @Test

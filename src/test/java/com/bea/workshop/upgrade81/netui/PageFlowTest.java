@@ -15,7 +15,7 @@ public class PageFlowTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
 
-    /** J5: tags to annotations, imports, base classes, signatures and bodies; a .jpf needing only imports becomes .java. */
+    /** Tags to annotations, imports, base classes, signatures and bodies; a .jpf needing only imports becomes .java. */
     @Test
     public void pageFlowUpgraded() throws Exception {
         File project = tmp.newFolder("flows");
@@ -209,7 +209,7 @@ public class PageFlowTest {
     }
 
     /**
-     * J8: imports and superclasses moved, obsolete and duplicate imports removed, excluded packages kept (some with a
+     * Imports and superclasses moved, obsolete and duplicate imports removed, excluded packages kept (some with a
      * warning); a read-only file is left alone.
      */
     @Test

@@ -14,7 +14,7 @@ public class StartTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
 
-    /** J10 and J11: the compiler initializer maps .jspf and .inc to JSP; the preference initializer ran. */
+    /** The compiler initializer maps .jspf and .inc to JSP; the preference initializer ran. */
     @Test
     public void startRunsInitializers() throws Exception {
         File project = tmp.newFolder("start");

@@ -46,7 +46,7 @@ public class XmlDescriptorsTest {
     public TemporaryFolder tmp = new TemporaryFolder();
 
     /**
-     * J2: a DTD 2.3 web.xml becomes 2.4; the page-flow filter, listener and action mapping go, the action servlet is
+     * A DTD 2.3 web.xml becomes 2.4; the page-flow filter, listener and action mapping go, the action servlet is
      * replaced, page-flow context params go into the configuration bean, JSTL 1.0 taglibs into the taglib cache (so
      * the project upgrade deletes their tld), unknown elements are warned.
      */
@@ -74,7 +74,7 @@ public class XmlDescriptorsTest {
     }
 
     /**
-     * J3: an 8.1 weblogic.xml goes through DDConverter (given a path that is not ASCII) into the 9.0 namespace,
+     * An 8.1 weblogic.xml goes through DDConverter (given a path that is not ASCII) into the 9.0 namespace,
      * keeping its declared encoding's letters; the 2.4 web.xml is left alone.
      */
     @Test
@@ -102,7 +102,7 @@ public class XmlDescriptorsTest {
     }
 
     /**
-     * J4: url-template-config.xml becomes beehive-url-template-config.xml (templates, jpf and portlet ref groups),
+     * url-template-config.xml becomes beehive-url-template-config.xml (templates, jpf and portlet ref groups),
      * generate-xml-amp-entity goes into the configuration bean; an empty one is deleted, a Beehive one left alone.
      */
     @Test
