@@ -448,8 +448,7 @@ public final class JspUtils
     static boolean isJstl10Uri( String uri )
     {
         // The map's keys are exactly the five JSTL 1.0 URIs; a null uri gives false.
-        HashMap<String,String> jstlMapping = getJstlUriMapping();
-        return jstlMapping.containsKey( uri );
+        return getJstlUriMapping().containsKey( uri );
     }
     /**
      * Returns the JSTL 1.1 uri that corresponds to <code>uri10</code>
@@ -460,8 +459,7 @@ public final class JspUtils
     {
         // Returns null for any uri that is not a JSTL 1.0 URI, so check isJstl10Uri first or
         // handle null.
-        HashMap<String,String> jstlMapping = getJstlUriMapping();
-        return jstlMapping.get( uri10 );
+        return getJstlUriMapping().get( uri10 );
         
     }
     /**
