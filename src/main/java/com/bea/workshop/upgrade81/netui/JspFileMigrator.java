@@ -77,9 +77,9 @@ public final class JspFileMigrator implements IUpgrader{
         jspMigrationOption.load();
         Label label = new Label(parent, SWT.WRAP);
         GridData gd = new GridData(GridData.FILL_HORIZONTAL);
-        // -1 is SWT.DEFAULT for both hints. The wrapping label is held to the parent's preferred
-        // width instead of widening the parent to fit the text on one line.
-        Point pt = parent.computeSize(-1, -1);
+        // The wrapping label is held to the parent's preferred width instead of widening the
+        // parent to fit the text on one line.
+        Point pt = parent.computeSize(SWT.DEFAULT, SWT.DEFAULT);
         gd.horizontalIndent = 10;
         gd.widthHint = pt.x;
         gd.minimumWidth = pt.x;
@@ -809,8 +809,7 @@ public final class JspFileMigrator implements IUpgrader{
      */
     private void logMessage(String message, MigratorContext mc, MessageType type, Object[] args) {
     	assert mc.getUpgradeContext() != null;
-    	final String str = _resourceLoader.resource(message,args);
-    	mc.getUpgradeContext().logMessage(str,type);
+    	mc.getUpgradeContext().logMessage(_resourceLoader.resource(message,args),type);
     }
 
     /**
