@@ -29,13 +29,11 @@ import workshop9.sourceeditor.element.InvalidElementException;
 /**
  * Helper class for common import upgrading logic. 
  * 
+ * Checks for old import prefixes and superclasses in Java units and page imports in JSPs; with
+ * upgrade false it only reports what it would change.
  */
 public final class NetuiImportUpgradeHelper 
 {
-    /**
-     * Checks for old import prefixes and superclasses in Java units and page imports in JSPs; with
-     * upgrade false it only reports what it would change.
-     */
     private static final ResourceLoader _resourceLoader = new ResourceLoader( NetuiImportUpgradeHelper.class );
     private static final String JAVA_IO_IMPORT = "java.io.*";
     private static final String JAVA_UTIL_IMPORT = "java.util.*";
@@ -282,11 +280,10 @@ public final class NetuiImportUpgradeHelper
                    importToAdd = JAVA_UTIL_IMPORT;
                 
                 additionalImports.setAttribute("import", importToAdd );
-                IDOMNode insertBeforeNode = null;
                 
                 // The directive and then the newline are both inserted before the original first
                 // child, giving directive, newline, old content.
-                insertBeforeNode = root.getFirstChild();
+                IDOMNode insertBeforeNode = root.getFirstChild();
                 insertBeforeNode.getParentNode().insertBefore(additionalImports, insertBeforeNode );
                 // Add a newline after it similar to the import handling above.
                 IDOMTextNode returnNode = root.createTextNode("\n");
@@ -407,17 +404,15 @@ public final class NetuiImportUpgradeHelper
         throws InvalidElementException
     {
         boolean madeUpdates    = false;
-        List existingImports = root.getChildrenByClass(JavaImport.class);
+        List<JavaImport> existingImports = root.getChildrenByClass(JavaImport.class);
         // put all the existing import names in a set, so we don't add extra ones
         HashSet<String> importsSet = new HashSet<String>();
-        for(Object i : existingImports)
+        for(JavaImport existingImport : existingImports)
         {
-            JavaImport existingImport = (JavaImport)i;
             importsSet.add(existingImport.getName());
         }
-        for(Object i : existingImports)
+        for(JavaImport existingImport : existingImports)
         {
-            JavaImport existingImport = (JavaImport)i;
             String importName = existingImport.getName();
             // Java files never keep Bundle in its old package.
             if(shouldReplaceOldPackageName(importName, _upgradeContext, false))
