@@ -52,10 +52,10 @@ public class ProjectTaglibCache
                 IFolder rootFolder = (IFolder)FileSvc.get().getResource( root );
                 // The path is resolved relative to the folder returned by findWebInfRoot.
                 IPath webXmlPath = new Path( "WEB-INF/web.xml" );
-                org.eclipse.core.resources.IFile toFile = rootFolder.getFile( webXmlPath );
-                if( toFile.exists() )
+                org.eclipse.core.resources.IFile webXmlFile = rootFolder.getFile( webXmlPath );
+                if( webXmlFile.exists() )
                 {
-                    File docFile = toFile.getLocation().toFile();
+                    File docFile = webXmlFile.getLocation().toFile();
 
                     // The generic parse only decides the version. The typed parse below runs only
                     // for a 2.3 document.
