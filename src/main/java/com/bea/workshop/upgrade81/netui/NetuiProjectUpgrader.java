@@ -863,9 +863,7 @@ public class NetuiProjectUpgrader implements IUpgrader
 
     // Backslashes become forward slashes so messages read the same on every platform, for example
     // "WEB-INF\lib\struts.jar" becomes "WEB-INF/lib/struts.jar".
-    String fileDescription = file.getDisplayPath().replace('\\', '/');
-
-    return fileDescription;
+    return file.getDisplayPath().replace('\\', '/');
   }
 
   private boolean useSharedLibraries(IUpgradeContext context)
