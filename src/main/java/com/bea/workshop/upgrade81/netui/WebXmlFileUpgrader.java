@@ -1317,7 +1317,7 @@ public class WebXmlFileUpgrader implements IUpgrader
                     configBean.setHasPageNesting( true );
                     // The flag is inverted: pageflow_disable_renesting=true gives
                     // enablePageNesting=false, and any other value gives true.
-                    configBean.setEnablePageNesting( !(paramValue).equalsIgnoreCase( "true" ) );
+                    configBean.setEnablePageNesting( !paramValue.equalsIgnoreCase( "true" ) );
                 }
                 else if ( paramName.equalsIgnoreCase( "jpf-forward-overflow-count" ) )
                 {
