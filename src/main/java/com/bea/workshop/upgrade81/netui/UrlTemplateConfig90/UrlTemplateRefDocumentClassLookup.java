@@ -10,23 +10,11 @@ class UrlTemplateRefDocumentClassLookup
     {
         try
         {
-            try
-            {
-                return java.lang.Class.forName( name );
-            }
-            catch ( java.lang.ClassNotFoundException e )
-            {
-                // initCause returns a plain Throwable, so throwing it here needs the outer catch
-                // to rethrow it unchecked.
-                throw new java.lang.NoClassDefFoundError().initCause( e );
-            }
+            return java.lang.Class.forName( name );
         }
-        catch (java.lang.Throwable t) { throw sneakyThrow(t); }
+        catch ( java.lang.ClassNotFoundException e )
+        {
+            throw (java.lang.NoClassDefFoundError) new java.lang.NoClassDefFoundError().initCause( e );
+        }
     }
-    
-    /**
-     * The cast to the inferred type parameter lets any Throwable escape without a throws clause.
-     * Returning RuntimeException lets callers write throw, which ends the path for the compiler.
-     */
-    private static <T extends java.lang.Throwable> java.lang.RuntimeException sneakyThrow(java.lang.Throwable t) throws T { throw (T)t; }
 }

@@ -10,23 +10,11 @@ class UrlTemplateRefGroupDocumentClassLookup
     {
         try
         {
-            try
-            {
-                return java.lang.Class.forName( name );
-            }
-            catch ( java.lang.ClassNotFoundException e )
-            {
-                // initCause returns a plain Throwable, so the outer catch is what rethrows it
-                // unchecked.
-                throw new java.lang.NoClassDefFoundError().initCause( e );
-            }
+            return java.lang.Class.forName( name );
         }
-        catch (java.lang.Throwable t) { throw sneakyThrow(t); }
+        catch ( java.lang.ClassNotFoundException e )
+        {
+            throw (java.lang.NoClassDefFoundError) new java.lang.NoClassDefFoundError().initCause( e );
+        }
     }
-    
-    /**
-     * The cast to the inferred type parameter lets any Throwable escape without a throws clause.
-     * The RuntimeException return type lets callers write throw.
-     */
-    private static <T extends java.lang.Throwable> java.lang.RuntimeException sneakyThrow(java.lang.Throwable t) throws T { throw (T)t; }
 }
