@@ -7,11 +7,9 @@ class FilterNameDocumentHelper
    */
   static Class loadClass( String className )
   {
-    Class result = null;
-
     try
     {
-      result = Class.forName( className );
+      return Class.forName( className );
     }
     catch ( ClassNotFoundException cnfe )
     {
@@ -19,7 +17,6 @@ class FilterNameDocumentHelper
       ncdfe.initCause( cnfe );
       throw ncdfe;
     }
-    return result;
   }
 
   static Class cachedClass;

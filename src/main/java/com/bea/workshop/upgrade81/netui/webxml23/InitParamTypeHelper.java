@@ -8,11 +8,9 @@ class InitParamTypeHelper
    */
   static Class loadClass( String className )
   {
-    Class result = null;
-
     try
     {
-      result = Class.forName( className );
+      return Class.forName( className );
     }
     catch ( ClassNotFoundException cnfe )
     {
@@ -20,7 +18,6 @@ class InitParamTypeHelper
       ncdfe.initCause( cnfe );
       throw ncdfe;
     }
-    return result;
   }
 
   static Class cachedClass;
