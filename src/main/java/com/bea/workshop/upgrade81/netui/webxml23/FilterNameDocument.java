@@ -38,12 +38,12 @@ public interface FilterNameDocument extends XmlObject
   /**
    * Sets the value of the filter-name element
    */
-  void setFilterName( java.lang.String FILTERNAME );
+  void setFilterName( java.lang.String filterName );
 
   /**
    * Sets (as xml) the value of the filter-name element
    */
-  void xsetFilterName( XmlString FILTERNAME );
+  void xsetFilterName( XmlString filterName );
 
   /**
    * A factory class with static methods for creating instances

@@ -40,12 +40,12 @@ public interface IconType extends XmlObject
   /**
    * Sets the value of the small-icon element
    */
-  void setSmallIcon( java.lang.String SMALLICON );
+  void setSmallIcon( java.lang.String smallIcon );
 
   /**
    * Sets (as xml) the value of the small-icon element
    */
-  void xsetSmallIcon( XmlString SMALLICON );
+  void xsetSmallIcon( XmlString smallIcon );
 
   /**
    * Unsets the "small-icon" element
@@ -70,12 +70,12 @@ public interface IconType extends XmlObject
   /**
    * Sets the value of the large-icon element
    */
-  void setLargeIcon( java.lang.String LARGEICON );
+  void setLargeIcon( java.lang.String largeIcon );
 
   /**
    * Sets (as xml) the value of the large-icon element
    */
-  void xsetLargeIcon( XmlString LARGEICON );
+  void xsetLargeIcon( XmlString largeIcon );
 
   /**
    * Unsets the "large-icon" element

@@ -35,12 +35,12 @@ public interface InitParamType extends XmlObject
   /**
    * Sets the value of the param-name element
    */
-  void setParamName( java.lang.String PARAMNAME );
+  void setParamName( java.lang.String paramName );
 
   /**
    * Sets (as xml) the value of the param-name element
    */
-  void xsetParamName( XmlString PARAMNAME );
+  void xsetParamName( XmlString paramName );
 
   /**
    * Gets the value of the param-value element
@@ -55,12 +55,12 @@ public interface InitParamType extends XmlObject
   /**
    * Sets the value of the param-value element
    */
-  void setParamValue( java.lang.String PARAMVALUE );
+  void setParamValue( java.lang.String paramValue );
 
   /**
    * Sets (as xml) the value of the param-value element
    */
-  void xsetParamValue( XmlString PARAMVALUE );
+  void xsetParamValue( XmlString paramValue );
 
   /**
    * Gets the value of the description element
@@ -80,12 +80,12 @@ public interface InitParamType extends XmlObject
   /**
    * Sets the value of the description element
    */
-  void setDescription( java.lang.String DESCRIPTION );
+  void setDescription( java.lang.String description );
 
   /**
    * Sets (as xml) the value of the description element
    */
-  void xsetDescription( XmlString DESCRIPTION );
+  void xsetDescription( XmlString description );
 
   /**
    * Unsets the "description" element
