@@ -473,9 +473,8 @@ public class JpfFileUpgrader extends SimpleJavaUpgrader implements JpfLanguageCo
         boolean needsAnnotationUpgrade = super.check(file, context, type);
         NetuiImportUpgradeHelper upgradeHelper = new NetuiImportUpgradeHelper(context);
         IDocument doc = DocumentSvc.get().getDocument(f.getURI());
-        // The cast goes through Object so it compiles; a root that is not a JavaUnit throws
-        // ClassCastException.
-        JavaUnit root = (JavaUnit) (Object) doc.waitForRootElement();
+        // A root that is not a JavaUnit throws ClassCastException.
+        JavaUnit root = (JavaUnit) doc.waitForRootElement();
         assert root != null : "null document root for " + f.getURI();
         boolean needsImportUpgrade = false;
         boolean needUpgradeSignature = checkMethodSignatures(getMainClass(f));
@@ -537,7 +536,7 @@ public class JpfFileUpgrader extends SimpleJavaUpgrader implements JpfLanguageCo
     	com.bea.wlw.filesystem.IFile f = FileSvc.get().getIFile(file);
     	IDocument doc = DocumentSvc.get().getDocument(f.getURI());
     	
-        JavaUnit root = (JavaUnit) (Object) doc.waitForRootElement();
+        JavaUnit root = (JavaUnit) doc.waitForRootElement();
         assert root != null : "null document root for " + f.getURI();
 
         // Tags are converted to annotations first. Imports come next, and then the per-class edits
@@ -755,8 +754,8 @@ public class JpfFileUpgrader extends SimpleJavaUpgrader implements JpfLanguageCo
      * jpf:exception-handler tag in order, and anything else falls back to Jpf.Action.
      */
     private String getContainerAnnotationType(JavaMember member, JavaDocTag[] v8tags) {
-        if ((Object) member instanceof JavaClass) return CONTROLLER_ANNOTATION;
-        if ((Object) member instanceof JavaMethod) {
+        if (member instanceof JavaClass) return CONTROLLER_ANNOTATION;
+        if (member instanceof JavaMethod) {
             for (int i = 0; i < v8tags.length; i++) {
                 JavaDocTag v8tag = v8tags[i];
                 if (v8tag.getName().equals("jpf:action")) return ACTION_ANNOTATION;

@@ -56,9 +56,7 @@ public final class NetuiJavaFileUpgrader implements IUpgrader
         if ( !f.canWrite() && !RepositoryProvider.isShared( file.getProject() ) )
             return false;
         IDocument doc = DocumentSvc.get().getDocument( f.getURI() );
-        // The cast goes through Object because the root element type is not statically related to
-        // JavaUnit.
-        JavaUnit root = (JavaUnit) (Object) doc.waitForRootElement();
+        JavaUnit root = (JavaUnit) doc.waitForRootElement();
         assert root != null : "null document root for " + f.getURI();
 
         NetuiImportUpgradeHelper upgradeHelper = new NetuiImportUpgradeHelper(context);
@@ -89,7 +87,7 @@ public final class NetuiJavaFileUpgrader implements IUpgrader
         com.bea.wlw.filesystem.IFile f = 
             FileSvc.get().getIFile( (IFile) resource );
         IDocument doc = DocumentSvc.get().getDocument( f.getURI() );
-        JavaUnit root = (JavaUnit) (Object) doc.waitForRootElement();
+        JavaUnit root = (JavaUnit) doc.waitForRootElement();
         assert root != null : "null document root for " + f.getURI();
         NetuiImportUpgradeHelper upgradeHelper = new NetuiImportUpgradeHelper(context);
         try
