@@ -315,8 +315,7 @@ public class JpfFileUpgrader extends SimpleJavaUpgrader implements JpfLanguageCo
         if(classList == null)
             return false;
         for (JavaClass javaClass : classList) {
-            boolean doit = checkMethodBodies(javaClass);
-            if (doit) return true;
+            if (checkMethodBodies(javaClass)) return true;
 
         }
 
@@ -424,15 +423,15 @@ public class JpfFileUpgrader extends SimpleJavaUpgrader implements JpfLanguageCo
             return null;
         }
         // now collect fully specified java identifier
-        String tmp = "";
+        String tail = "";
         for (int i = index + sublen; i < methodBody.length(); i++) {
             if (Character.isJavaIdentifierPart(methodBody.charAt(i)) || methodBody.charAt(i) == '.') {
-                tmp += methodBody.charAt(i);
+                tail += methodBody.charAt(i);
             } else {
                 break;
             }
         }
-        return new IdentifierLocationHolder(sub + tmp, index);
+        return new IdentifierLocationHolder(sub + tail, index);
     }
     
     /**
@@ -603,8 +602,8 @@ public class JpfFileUpgrader extends SimpleJavaUpgrader implements JpfLanguageCo
      * Tags with no text are skipped.
      */
     private static void nukeOldViewPropertiesAnnotation(JavaClass javaClass) throws InvalidElementException {
-        List v8annotations = javaClass.getChildrenByClass(V9JavaDocComment.class); // this gets just class docs
-        for (Object k : v8annotations) {
+        List docComments = javaClass.getChildrenByClass(V9JavaDocComment.class); // this gets just class docs
+        for (Object k : docComments) {
             V9JavaDocComment comment = (V9JavaDocComment) k;
             List tags = comment.getChildrenByClass(V9JavaDocTag.class);
             for (Object t : tags) {
