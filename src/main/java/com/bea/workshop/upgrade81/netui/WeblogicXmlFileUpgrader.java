@@ -222,21 +222,21 @@ public class WeblogicXmlFileUpgrader implements IUpgrader {
 				int rootEndIndex = xmlContent.indexOf('>', rootStartIndex);
 				// The xsi prefix is declared only when no xmlns:xsi= appears anywhere in the text.
 				boolean containsSchemaInstance = xmlContent.indexOf("xmlns:xsi=") > -1;
-				StringBuffer buffer2 = new StringBuffer();
-				buffer2.append(xmlContent.substring(0, rootEndIndex));
+				StringBuffer newContent = new StringBuffer();
+				newContent.append(xmlContent.substring(0, rootEndIndex));
 				if (!containsSchemaInstance) {
-					buffer2.append(" xmlns:xsi=\"http://www.w3.org/2001/XMLSchema-instance\"");
+					newContent.append(" xmlns:xsi=\"http://www.w3.org/2001/XMLSchema-instance\"");
 				}
-				buffer2.append(" xsi:schemaLocation=\"http://java.sun.com/xml/ns/j2ee");
-				buffer2.append(" http://java.sun.com/xml/ns/j2ee/web-app_2_4.xsd");
-				buffer2.append(" http://www.bea.com/ns/weblogic/90");
-				buffer2.append(" http://www.bea.com/ns/weblogic/90/weblogic-web-app.xsd");
-				buffer2.append("\"");
-				buffer2.append(xmlContent.substring(rootEndIndex));
+				newContent.append(" xsi:schemaLocation=\"http://java.sun.com/xml/ns/j2ee");
+				newContent.append(" http://java.sun.com/xml/ns/j2ee/web-app_2_4.xsd");
+				newContent.append(" http://www.bea.com/ns/weblogic/90");
+				newContent.append(" http://www.bea.com/ns/weblogic/90/weblogic-web-app.xsd");
+				newContent.append("\"");
+				newContent.append(xmlContent.substring(rootEndIndex));
 				FileOutputStream outputStream = new FileOutputStream(fromFile);
 				OutputStreamWriter streamWriter = new OutputStreamWriter(outputStream, encoding);
 				writer = new BufferedWriter(streamWriter);
-				writer.append(buffer2.toString());
+				writer.append(newContent.toString());
 				writer.close();
 			}
 		}
@@ -257,12 +257,12 @@ public class WeblogicXmlFileUpgrader implements IUpgrader {
 	 */
 	private void copyFromConvertedLocation(IFile toFile, String encoding) throws IOException, CoreException {
 		IPath stateLocation = NetuiPlugin.getDefault().getStateLocation();
-		IPath fromDir = stateLocation.append(toFile.getProject().getName())
+		IPath fromPath = stateLocation.append(toFile.getProject().getName())
 					.append("WEB-INF").append("weblogic.xml");
 		FileInputStream inputStream = null; 
 
 		try {
-			File fromFile = new File(fromDir.toOSString());
+			File fromFile = new File(fromPath.toOSString());
 			insertSchemaLocation(fromFile, encoding);
 			inputStream = new FileInputStream(fromFile);
 			// The existing workspace file is deleted and recreated rather than written over.
