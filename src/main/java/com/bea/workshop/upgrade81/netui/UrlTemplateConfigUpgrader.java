@@ -314,13 +314,12 @@ public class UrlTemplateConfigUpgrader implements IUpgrader
         for (UrlTemplateDocument.UrlTemplate urlTemplate : urlTemplates)
         {
             String name = urlTemplate.getName();
-            String value = "";
             XmlCursor cursor = urlTemplate.newCursor();
             assert cursor.isStart();
             assert cursor.getName().getLocalPart().equals("url-template");
             // The 8.0 template holds its URL as element text. getTextValue joins all text under
             // the element, so an empty element gives "".
-            value = cursor.getTextValue();
+            String value = cursor.getTextValue();
 
             cursor.dispose();
             com.bea.workshop.upgrade81.netui.UrlTemplateConfig90.UrlTemplateDocument.UrlTemplate targetTemplate = com.bea.workshop.upgrade81.netui.UrlTemplateConfig90.UrlTemplateDocument.UrlTemplate.Factory

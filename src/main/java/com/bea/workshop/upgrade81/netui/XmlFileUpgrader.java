@@ -155,11 +155,10 @@ public class XmlFileUpgrader implements IUpgrader {
 		String wlsAPIJarPath = weblogicHomePath + File.separator + this.wlsApiJarPath;
 
 		// The cmd that we issue
-		String[] cmd = null;
 		// For a runtime at /opt/wls on Linux, the class path is
 		// /opt/wls/server/lib/weblogic.jar:/opt/wls/server/lib/wls-api.jar. On Windows the two
 		// jars are joined with ";".
-		cmd = new String[] { 	javaExe,
+		String[] cmd = new String[] { 	javaExe,
 								"-cp",
 								weblogicJarPath + System.getProperty("path.separator") + wlsAPIJarPath,
 								"weblogic.DDConverter", 
