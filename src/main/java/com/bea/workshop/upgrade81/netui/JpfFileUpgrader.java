@@ -315,8 +315,7 @@ public class JpfFileUpgrader extends SimpleJavaUpgrader implements JpfLanguageCo
         if(classList == null)
             return false;
         for (JavaClass javaClass : classList) {
-            boolean doit = checkMethodBodies(javaClass);
-            if (doit) return true;
+            if (checkMethodBodies(javaClass)) return true;
 
         }
 
@@ -424,15 +423,15 @@ public class JpfFileUpgrader extends SimpleJavaUpgrader implements JpfLanguageCo
             return null;
         }
         // now collect fully specified java identifier
-        String tmp = "";
+        String tail = "";
         for (int i = index + sublen; i < methodBody.length(); i++) {
             if (Character.isJavaIdentifierPart(methodBody.charAt(i)) || methodBody.charAt(i) == '.') {
-                tmp += methodBody.charAt(i);
+                tail += methodBody.charAt(i);
             } else {
                 break;
             }
         }
-        return new IdentifierLocationHolder(sub + tmp, index);
+        return new IdentifierLocationHolder(sub + tail, index);
     }
     
     /**
@@ -473,9 +472,8 @@ public class JpfFileUpgrader extends SimpleJavaUpgrader implements JpfLanguageCo
         boolean needsAnnotationUpgrade = super.check(file, context, type);
         NetuiImportUpgradeHelper upgradeHelper = new NetuiImportUpgradeHelper(context);
         IDocument doc = DocumentSvc.get().getDocument(f.getURI());
-        // The cast goes through Object so it compiles; a root that is not a JavaUnit throws
-        // ClassCastException.
-        JavaUnit root = (JavaUnit) (Object) doc.waitForRootElement();
+        // A root that is not a JavaUnit throws ClassCastException.
+        JavaUnit root = (JavaUnit) doc.waitForRootElement();
         assert root != null : "null document root for " + f.getURI();
         boolean needsImportUpgrade = false;
         boolean needUpgradeSignature = checkMethodSignatures(getMainClass(f));
@@ -537,7 +535,7 @@ public class JpfFileUpgrader extends SimpleJavaUpgrader implements JpfLanguageCo
     	com.bea.wlw.filesystem.IFile f = FileSvc.get().getIFile(file);
     	IDocument doc = DocumentSvc.get().getDocument(f.getURI());
     	
-        JavaUnit root = (JavaUnit) (Object) doc.waitForRootElement();
+        JavaUnit root = (JavaUnit) doc.waitForRootElement();
         assert root != null : "null document root for " + f.getURI();
 
         // Tags are converted to annotations first. Imports come next, and then the per-class edits
@@ -604,8 +602,8 @@ public class JpfFileUpgrader extends SimpleJavaUpgrader implements JpfLanguageCo
      * Tags with no text are skipped.
      */
     private static void nukeOldViewPropertiesAnnotation(JavaClass javaClass) throws InvalidElementException {
-        List v8annotations = javaClass.getChildrenByClass(V9JavaDocComment.class); // this gets just class docs
-        for (Object k : v8annotations) {
+        List docComments = javaClass.getChildrenByClass(V9JavaDocComment.class); // this gets just class docs
+        for (Object k : docComments) {
             V9JavaDocComment comment = (V9JavaDocComment) k;
             List tags = comment.getChildrenByClass(V9JavaDocTag.class);
             for (Object t : tags) {
@@ -755,8 +753,8 @@ public class JpfFileUpgrader extends SimpleJavaUpgrader implements JpfLanguageCo
      * jpf:exception-handler tag in order, and anything else falls back to Jpf.Action.
      */
     private String getContainerAnnotationType(JavaMember member, JavaDocTag[] v8tags) {
-        if ((Object) member instanceof JavaClass) return CONTROLLER_ANNOTATION;
-        if ((Object) member instanceof JavaMethod) {
+        if (member instanceof JavaClass) return CONTROLLER_ANNOTATION;
+        if (member instanceof JavaMethod) {
             for (int i = 0; i < v8tags.length; i++) {
                 JavaDocTag v8tag = v8tags[i];
                 if (v8tag.getName().equals("jpf:action")) return ACTION_ANNOTATION;
